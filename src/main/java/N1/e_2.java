@@ -1,0 +1,14 @@
+package N1;
+
+import java.util.List;
+
+/**
+ * Common contract for animatable values: build an animation, list keyframes, and report a flag.
+ */
+public interface e_2 {
+    K1.e_2 s();
+
+    List v();
+
+    boolean x();
+}

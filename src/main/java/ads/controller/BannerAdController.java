@@ -1,0 +1,180 @@
+package ads.controller;
+
+import A.f;
+
+import E.p_2;
+
+import M2.g_2;
+
+import app.ads.BannerAdType;
+import app.ads.CameraConfig;
+import app.ads.ContextHolder;
+
+import app.camera2.PreferenceStore;
+
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.w_2;
+import androidx.lifecycle.y_2;
+
+import com.google.android.gms.internal.play_billing.z;
+
+import h.i;
+
+/**
+ * Loads, shows, pauses and frees a banner ad according to the lifecycle. isLoading and
+ * bannerAdView together guard against loading twice.
+ */
+public final class BannerAdController implements androidx.lifecycle.d_2 {
+    public final CameraConfig internetController;
+
+    public final PreferenceStore prefRepository;
+
+    public final CollapsableBannerController collapsableController;
+
+    public final ContextHolder adPolicy;
+
+
+    public BannerAdType screenType;
+
+    public final String adUnitId;
+    public boolean isLoading;
+    public g_2 bannerAdView;
+    public LinearLayout bannerContainer;
+    public i context;
+
+    public boolean isShown;
+    public y_2 lifecycle;
+
+    public BannerAdController(
+            PreferenceStore prefRepository,
+            CameraConfig internetController,
+            CollapsableBannerController collapsableController,
+            ContextHolder adPolicy) {
+
+        r6.g_2.e("prefRepository", prefRepository);
+        r6.g_2.e("internetController", internetController);
+        this.prefRepository = prefRepository;
+        this.internetController = internetController;
+        this.collapsableController = collapsableController;
+        this.adPolicy = adPolicy;
+        this.screenType = BannerAdType.MAIN_SCREEN;
+        // Ad unit id used for every request from this controller.
+        this.adUnitId = "YOUR_BANNER_AD_UNIT_ID";
+    }
+
+    @Override // androidx.lifecycle.d_2
+    public final void c(w_2 owner) {
+    }
+
+    @Override // androidx.lifecycle.d_2
+    public final void onDestroy(w_2 owner) {
+        i context = this.context;
+        if (context == null) {
+            r6.g_2.g("mContext");
+            throw null;
+        }
+        // The view is freed only when z.f accepts the context; the lifecycle observer is removed
+        // either way.
+        if (z.f(context)) {
+            g_2 adView = this.bannerAdView;
+            if (adView != null) {
+                adView.a();
+            }
+            try {
+                LinearLayout linearLayout = this.bannerContainer;
+                if (linearLayout != null) {
+                    linearLayout.removeAllViews();
+                }
+            } catch (Exception unused) {
+            }
+            this.bannerAdView = null;
+        }
+        y_2 lifecycle = this.lifecycle;
+        if (lifecycle != null) {
+            lifecycle.f(this);
+        }
+        this.lifecycle = null;
+    }
+
+
+    @Override // androidx.lifecycle.d_2
+    public final void onPause(w_2 owner) {
+        g_2 adView = this.bannerAdView;
+        if (adView != null) {
+            adView.c();
+        }
+    }
+
+    @Override // androidx.lifecycle.d_2
+    public final void onResume(w_2 owner) {
+        // Starts a load only when no banner exists. A load still in progress leaves bannerAdView
+        // null, so d() is then skipped.
+        if (this.bannerAdView == null) {
+            loadBanner();
+        }
+        g_2 adView = this.bannerAdView;
+        if (adView != null) {
+            adView.d();
+        }
+    }
+
+    @Override
+    public final void onStart(w_2 owner) {
+    }
+
+    @Override
+    public final void onStop(w_2 owner) {
+    }
+
+    public final void loadBanner() {
+        // Nothing happens at all until isShown is set.
+        if (this.isShown) {
+            // Banners are skipped for premium users or when the policy disables ads. An existing
+            // banner is kept even while offline.
+            if (!this.prefRepository.isPremium() && this.adPolicy.isAdEnabled()
+                    && (this.internetController.isConnected() || this.bannerAdView != null)) {
+                LinearLayout linearLayout = this.bannerContainer;
+                if (linearLayout != null && this.bannerAdView == null && !this.isLoading) {
+                    this.isLoading = true;
+                    // 393216 is FOCUS_BLOCK_DESCENDANTS, which keeps the ad from taking focus.
+                    linearLayout.setDescendantFocusability(393216);
+                    z.o("BannerAd: Ad Calling", "");
+                    try {
+                        i context = this.context;
+                        if (context == null) {
+                            r6.g_2.g("mContext");
+                            throw null;
+                        }
+                        g_2 adView = new g_2(context);
+                        adView.setAdUnitId(this.adUnitId);
+                        i currentContext = this.context;
+                        if (currentContext == null) {
+                            r6.g_2.g("mContext");
+                            throw null;
+                        }
+                        adView.setAdSize(p_2.l(currentContext));
+                        f builder = new f(12);
+                        adView.b(new M2.e_2(builder));
+                        // The listener is set after the load request, which works as long as the
+                        // callback arrives later.
+                        adView.setAdListener(new BannerAdListener(this, adView, linearLayout));
+                    } catch (Exception unused) {
+                        this.isLoading = false;
+                    } catch (OutOfMemoryError unused2) {
+                        this.isLoading = false;
+                    } catch (NoClassDefFoundError unused3) {
+                        this.isLoading = false;
+                    }
+                }
+            } else {
+                // When ads are not allowed, 8 (View.GONE) hides the container and it is emptied.
+                LinearLayout linearLayout2 = this.bannerContainer;
+                if (linearLayout2 != null) {
+                    linearLayout2.setVisibility(8);
+                    linearLayout2.removeAllViews();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package ads.controller;
+
+import M2.g_2;
+import M2.j_2;
+
+import android.widget.LinearLayout;
+
+import com.google.android.gms.internal.ads.Bl;
+import com.google.android.gms.internal.play_billing.z;
+
+import h.i;
+
+/**
+ * One class serving two roles, chosen by kind. Kind 1 stores a key, a tag and a reporter in fields
+ * whose names fit kind 0.
+ */
+public final class CollapsableAdListener extends M2.b_2 {
+    // 0: callbacks for a CollapsableBannerController load; 1: reports to a Bl instance
+    public final int kind;
+    public final Object container;
+    public final g_2 adView;
+    public final Object owner;
+    public final Object context;
+
+
+    public CollapsableAdListener(CollapsableBannerController collapsableBannerController, g_2 adView, LinearLayout linearLayout, i activity) {
+        this.kind = 0;
+        this.owner = collapsableBannerController;
+        this.adView = adView;
+        container = linearLayout;
+        context = activity;
+    }
+
+
+    public CollapsableAdListener(Bl reporter, String key, g_2 adView, String tag) {
+        this.kind = 1;
+        this.owner = key;
+        this.adView = adView;
+        container = tag;
+        context = reporter;
+    }
+
+    @Override // M2.b_2
+    public final void b(j_2 error) {
+        switch (kind) {
+            case 0:
+                CollapsableBannerController collapsableBannerController = (CollapsableBannerController) owner;
+                // Resets state before checking the context, so a retry is possible even when the
+                // view is released.
+                collapsableBannerController.isLoading = false;
+                collapsableBannerController.adView = null;
+                if (!z.f((i) context)) {
+                    adView.a();
+                    return;
+                }
+                collapsableBannerController.hideContainer();
+                z.p("CollapsableBannerAd Failed due to:" + error.b + " and message:" + ((String) error.c));
+                return;
+            default:
+                // Kind 1 turns the error into a message and reports it to Bl under the tag.
+                String message = Bl.c4(error);
+                ((Bl) context).d4(message, (String) container);
+                return;
+        }
+    }
+
+    @Override // M2.b_2
+    public void e() {
+        switch (kind) {
+            case 0:
+                if (((CollapsableBannerController) owner).screenType.screenName.length() > 0) {
+                    CollapsableBannerController collapsableBannerController = (CollapsableBannerController) owner;
+                    z.A((i) context, collapsableBannerController.screenType.screenName.concat("_Collapse_Imper"));
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override // M2.b_2
+    public final void h() {
+        switch (kind) {
+            case 0:
+                CollapsableBannerController collapsableBannerController = (CollapsableBannerController) owner;
+                // If the context is rejected, the loaded view is released rather than shown.
+                if (z.f(collapsableBannerController.context)) {
+                    // Replaces this listener so later callbacks on this view do nothing.
+                    adView.setAdListener(new NoOpAdListener());
+                    collapsableBannerController.adView = adView;
+                    collapsableBannerController.isLoading = false;
+                    LinearLayout linearLayout = (LinearLayout) container;
+                    linearLayout.setVisibility(0);
+                    linearLayout.removeAllViews();
+                    linearLayout.addView(collapsableBannerController.adView);
+                    z.o("CollapsableBannerAd: Ad Loaded", "");
+                    i activity = (i) context;
+                    String str = collapsableBannerController.screenType.screenName;
+                    z.A(activity, str.concat("_Collapse_Show"));
+                    return;
+                }
+                adView.a();
+                return;
+            default:
+                ((Bl) context).Y3(adView, (String) owner, (String) container);
+                return;
+        }
+    }
+
+    @Override // M2.b_2
+    public void z() {
+        switch (kind) {
+            case 0:
+                if (((CollapsableBannerController) owner).screenType.screenName.length() > 0) {
+                    CollapsableBannerController collapsableBannerController = (CollapsableBannerController) owner;
+                    z.A((i) context, collapsableBannerController.screenType.screenName.concat("_Collapse_Click"));
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,174 @@
+package ads.controller;
+
+import A.f;
+
+import E.p_2;
+
+import M2.g_2;
+
+import app.ads.BannerAdType;
+import app.ads.CameraConfig;
+import app.ads.ContextHolder;
+
+import app.camera2.PreferenceStore;
+
+import android.os.Bundle;
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.w_2;
+import androidx.lifecycle.y_2;
+
+import com.google.android.gms.internal.play_billing.z;
+
+import h.i;
+
+/**
+ * Same flow as BannerAdController, but requests a collapsible banner anchored at the bottom.
+ */
+public final class CollapsableBannerController implements androidx.lifecycle.d_2 {
+    public final CameraConfig internetController;
+
+    public final PreferenceStore prefRepository;
+
+    public final ContextHolder adPolicy;
+
+    public BannerAdType screenType;
+
+    public final String adUnitId;
+    public boolean isLoading;
+    public g_2 adView;
+    public LinearLayout container;
+    public i context;
+
+    public boolean isVisible;
+    public y_2 lifecycle;
+
+    public CollapsableBannerController(
+            ContextHolder adPolicy,
+            CameraConfig internetController,
+            PreferenceStore pref) {
+
+        r6.g_2.e("pref", pref);
+        r6.g_2.e("internetController", internetController);
+        this.prefRepository = pref;
+        this.internetController = internetController;
+
+        this.adPolicy = adPolicy;
+        this.screenType = BannerAdType.FLASH_SCREEN;
+        this.adUnitId = "YOUR_COLLAPSIBLE_AD_UNIT_ID";
+    }
+
+    @Override // androidx.lifecycle.d_2
+    public final void c(w_2 owner) {
+    }
+
+    public final void destroyAdView() {
+        // Releases the view only when z.f accepts the context; otherwise adView is kept.
+        if (!z.f(this.context)) {
+            return;
+        }
+        g_2 adView = this.adView;
+        if (adView != null) {
+            adView.a();
+        }
+        try {
+            LinearLayout linearLayout = this.container;
+            if (linearLayout != null) {
+                linearLayout.removeAllViews();
+            }
+        } catch (Exception unused) {
+        }
+        this.adView = null;
+    }
+
+    public final void hideContainer() {
+        LinearLayout linearLayout = this.container;
+        if (linearLayout != null) {
+            linearLayout.setVisibility(8);
+            linearLayout.removeAllViews();
+        }
+    }
+
+    public final void loadAdIfNeeded() {
+        if (this.isVisible) {
+            if (!this.prefRepository.isPremium() && this.adPolicy.isAdEnabled()
+                    && (this.internetController.isConnected() || this.adView != null)) {
+                LinearLayout linearLayout = this.container;
+                // Only one request at a time: a view must not exist yet and no load may be
+                // running.
+                if (linearLayout != null && this.adView == null && !this.isLoading) {
+                    this.isLoading = true;
+                    linearLayout.setDescendantFocusability(393216);
+                    z.o("CollapsableBannerAd: Ad Calling", "");
+                    try {
+                        i context = this.context;
+                        // A null context skips the request but leaves isLoading true, which blocks
+                        // any later loads.
+                        if (context != null) {
+                            g_2 adView = new g_2(context);
+                            adView.setAdUnitId(this.adUnitId);
+                            adView.setAdSize(p_2.l(context));
+                            f builder = new f(12);
+                            Bundle bundle = new Bundle();
+                            // The "collapsible"="bottom" extra is what makes this request a
+                            // collapsible banner.
+                            bundle.putString("collapsible", "bottom");
+                            builder.d(bundle);
+                            adView.b(new M2.e_2(builder));
+                            adView.setAdListener(new CollapsableAdListener(this, adView, linearLayout, context));
+                        }
+                    } catch (Exception unused) {
+                        this.isLoading = false;
+                    } catch (OutOfMemoryError unused2) {
+                        this.isLoading = false;
+                    } catch (NoClassDefFoundError unused3) {
+                        this.isLoading = false;
+                    }
+                }
+            } else {
+                // When ads are not allowed, any existing view is released and the container is
+                // hidden.
+                destroyAdView();
+                hideContainer();
+            }
+        }
+    }
+
+    @Override // androidx.lifecycle.d_2
+    public final void onDestroy(w_2 owner) {
+        // The observer is removed even when destroyAdView returns early.
+        destroyAdView();
+        y_2 lifecycle = this.lifecycle;
+        if (lifecycle != null) {
+            lifecycle.f(this);
+        }
+        this.lifecycle = null;
+    }
+
+    @Override // androidx.lifecycle.d_2
+    public final void onPause(w_2 owner) {
+        g_2 adView = this.adView;
+        if (adView != null) {
+            adView.c();
+        }
+    }
+
+    @Override // androidx.lifecycle.d_2
+    public final void onResume(w_2 owner) {
+        if (this.adView == null) {
+            loadAdIfNeeded();
+        }
+        g_2 adView = this.adView;
+        if (adView != null) {
+            adView.d();
+        }
+    }
+
+    @Override
+    public final void onStart(w_2 owner) {
+    }
+
+    @Override
+    public final void onStop(w_2 owner) {
+    }
+}

@@ -1,0 +1,12 @@
+package app.ads.net;
+
+/**
+ * Turns a raw response string into a {@link ParsedResponse}.
+ */
+public interface ResponseFactory {
+    /**
+     * @param response Raw response
+     * @return Parsed response
+     */
+    ParsedResponse parseResponse(String response);
+}

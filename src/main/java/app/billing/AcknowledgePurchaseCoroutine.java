@@ -1,0 +1,93 @@
+package app.billing;
+
+import scopes.CameraFutureHolder;
+
+import client.BillingLog;
+import client.ResultCodes;
+import client.StoreClient;
+
+import android.text.TextUtils;
+
+import result.BillingResponse;
+
+import checks.RuntimeChecks;
+
+import com.google.android.gms.internal.measurement.B1_2;
+import com.google.android.gms.internal.play_billing.p_2;
+
+import concurrent.TimeoutAction;
+
+import core.UnitResult;
+
+import coroutine.SuspendTask;
+
+import async.Completion;
+
+import functions.BinaryFunction;
+
+import jobs.AcknowledgeCall;
+
+import requests.TokenParams;
+
+public final class AcknowledgePurchaseCoroutine extends SuspendTask implements BinaryFunction {
+    public final BillingManager manager;
+    public final TokenParams tokenParams;
+    public AcknowledgePurchaseCoroutine(BillingManager billingManager, TokenParams tokenParams, Completion continuation) {
+        super(2, continuation);
+        this.manager = billingManager;
+        this.tokenParams = tokenParams;
+    }
+
+    @Override
+    public final Completion create(Completion continuation, Object obj) {
+        return new AcknowledgePurchaseCoroutine(this.manager, this.tokenParams, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CameraFutureHolder cameraFutureHolder = (CameraFutureHolder) obj;
+        AcknowledgePurchaseCoroutine acknowledgePurchaseCoroutine = (AcknowledgePurchaseCoroutine) create((Completion) obj2, cameraFutureHolder);
+        UnitResult unit = UnitResult.INSTANCE;
+        acknowledgePurchaseCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        BillingResponse billingResult;
+        B1_2.j(obj);
+        BillingManager billingManager = this.manager;
+        StoreClient billingClient = billingManager.billingClient;
+        if (billingClient == null) {
+            RuntimeChecks.throwUninitialized("billingClient");
+            throw null;
+        }
+        PurchaseUpdateListener purchaseUpdateListener = new PurchaseUpdateListener(billingManager);
+        if (!billingClient.isReady()) {
+            billingResult = ResultCodes.DISCONNECTED;
+            billingClient.log(BillingLog.entry(2, 3, billingResult));
+            purchaseUpdateListener.handleBillingResult(billingResult);
+        } else {
+            TokenParams tokenParams = this.tokenParams;
+            String str = tokenParams.purchaseToken;
+            if (TextUtils.isEmpty(str)) {
+                p_2.e("BillingClient", "Please provide a valid purchase token.");
+                billingResult = ResultCodes.INVALID_TOKEN;
+                billingClient.log(BillingLog.entry(26, 3, billingResult));
+                purchaseUpdateListener.handleBillingResult(billingResult);
+            } else if (!billingClient.featureSupported) {
+                billingResult = ResultCodes.NOT_SUPPORTED;
+                billingClient.log(BillingLog.entry(27, 3, billingResult));
+                purchaseUpdateListener.handleBillingResult(billingResult);
+            } else {
+                // A null result means the request could not be scheduled
+                if (billingClient.submit(new AcknowledgeCall(billingClient, tokenParams, purchaseUpdateListener, 4), 30000L, new TimeoutAction(26, billingClient, purchaseUpdateListener), billingClient.callbackHandler()) == null) {
+                    billingResult = billingClient.connectionResult();
+                    billingClient.log(BillingLog.entry(25, 3, billingResult));
+                    purchaseUpdateListener.handleBillingResult(billingResult);
+                }
+            }
+        }
+        return UnitResult.INSTANCE;
+    }
+}

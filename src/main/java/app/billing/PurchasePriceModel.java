@@ -1,0 +1,34 @@
+package app.billing;
+
+import checks.RuntimeChecks;
+
+import text.StringHelper;
+
+public final class PurchasePriceModel {
+    public final String price;
+
+    public PurchasePriceModel(String str) {
+        this.price = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PurchasePriceModel)) {
+            return false;
+        }
+        return RuntimeChecks.areEqual(this.price, ((PurchasePriceModel) obj).price);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.price.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringHelper.finish(new StringBuilder("PurchasePriceModel(price="), this.price, ")");
+    }
+}

@@ -1,0 +1,78 @@
+package app.billing;
+
+import scopes.CameraUtilTask;
+
+import flows.MutableState;
+
+import symbols.Symbols;
+
+import result.BillingResponse;
+
+import checks.RuntimeChecks;
+
+import client.OfferDetails;
+import client.ProductInfo;
+
+import app.camera2.PreferenceStore;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class PurchaseUpdateListener {
+    public final BillingManager manager;
+    public PurchaseUpdateListener(BillingManager billingManager) {
+        this.manager = billingManager;
+    }
+
+    public void onPurchasesUpdated(BillingResponse billingResult, ArrayList arrayList) {
+        BillingManager billingManager = this.manager;
+        RuntimeChecks.checkParameter("p0", billingResult);
+        try {
+            if (billingResult.responseCode != 0 || arrayList.isEmpty()) {
+                return;
+            }
+            Iterator it = arrayList.iterator();
+            ProductInfo productInfo;
+            do {
+                if (!it.hasNext()) {
+                    return;
+                }
+                productInfo = (ProductInfo) it.next();
+            } while (!RuntimeChecks.areEqual(productInfo.productId, "com.valletia.glass"));
+            billingManager.productDetails = productInfo;
+            MutableState stateFlow = billingManager.stateFlow;
+            Object expected;
+            PurchasePriceModel purchasePriceModel2;
+            // Retry until the price state is swapped atomically
+            do {
+                stateFlow.getClass();
+                expected = Symbols.NULL;
+                Object current = MutableState.STATE.get(stateFlow);
+                if (current == expected) {
+                    current = null;
+                }
+                PurchasePriceModel purchasePriceModel = (PurchasePriceModel) current;
+                OfferDetails offerDetails = productInfo.offerDetails();
+                String string;
+                if (offerDetails == null || (string = offerDetails.formattedPrice) == null) {
+                    string = "";
+                }
+                purchasePriceModel.getClass();
+                purchasePriceModel2 = new PurchasePriceModel(string);
+                if (current != null) {
+                    expected = current;
+                }
+            } while (!stateFlow.compareAndSet(expected, purchasePriceModel2));
+        } catch (Exception unused) {
+        }
+    }
+
+    public void handleBillingResult(BillingResponse billingResult) {
+        BillingManager billingManager = this.manager;
+        if (billingResult.responseCode == 0) {
+            PreferenceStore preferenceStore = billingManager.prefs;
+            preferenceStore.preferences.edit().putBoolean("PURCHASED_ADS_KEY", true).apply();
+            CameraUtilTask.launch(billingManager.coroutineScope, null, new FlashEnabler(billingManager, null), 3);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.billing;
+
+import scopes.CameraFutureHolder;
+
+import com.google.android.gms.internal.measurement.B1_2;
+
+import core.UnitResult;
+
+import coroutine.SuspendTask;
+
+import async.Completion;
+
+import functions.BinaryFunction;
+
+public final class ReconnectBillingCoroutine extends SuspendTask implements BinaryFunction {
+    public final BillingManager manager;
+    public ReconnectBillingCoroutine(BillingManager billingManager, Completion continuation) {
+        super(2, continuation);
+        this.manager = billingManager;
+    }
+
+    @Override
+    public final Completion create(Completion continuation, Object obj) {
+        return new ReconnectBillingCoroutine(this.manager, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CameraFutureHolder cameraFutureHolder = (CameraFutureHolder) obj;
+        ReconnectBillingCoroutine reconnectBillingCoroutine = (ReconnectBillingCoroutine) create((Completion) obj2, cameraFutureHolder);
+        UnitResult unit = UnitResult.INSTANCE;
+        reconnectBillingCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        B1_2.j(obj);
+        BillingManager.connectBillingClient(this.manager);
+        return UnitResult.INSTANCE;
+    }
+}

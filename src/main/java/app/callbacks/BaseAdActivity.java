@@ -1,0 +1,411 @@
+package app.callbacks;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.widget.LinearLayout;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Locale;
+
+import activity.ComponentActivity;
+import ads.controller.BannerAdController;
+import ads.controller.CollapsableBannerController;
+import ads.manager.InterstitialManager;
+import ads.manager.SplashManager;
+import androidx.lifecycle.ViewModelStore;
+import app.ads.BannerAdType;
+import app.ads.CameraConfig;
+import app.ads.InterstitialAdType;
+import app.ads.NativeAdBinder;
+import app.ads.NativeAdType;
+import app.billing.BillingManager;
+import app.camera2.CommonSetupCoroutine;
+import app.camera2.PreferenceStore;
+import app.main.RequestContext;
+import app.main.WrappedTask;
+import appcompat.BaseActivity;
+import appcompat.SavedStateProvider;
+import backpress.BackPressedCallback;
+import components.ComponentHolder;
+import functions.Supplier;
+import helpers.AdManagerBundle;
+import holders.NativeAdBinding;
+import inject.DoubleCheck;
+import jvm.Intrinsics;
+import lang.Lazy;
+import locale.LocaleWrapper;
+import managers.ComponentManager;
+import managers.HolderViewModel;
+import nativeads.AdRequest;
+import nativeads.CachedEntry;
+import nativeads.ScreenController;
+import registry.ServiceRegistry;
+import remoteconfig.RemoteConfig;
+import remoteconfig.RemoteConfigFactory;
+import savedstate.SavedStateRegistry;
+import settings.AdSettings;
+import tasks.CameraFutureHolder;
+import tasks.CameraUtilTask;
+import viewmodel.ViewModelExtras;
+
+/**
+ * Base for screens that show ads; subclasses set currentScreen before onCreate when they need to
+ * skip common setup.
+ */
+public abstract class BaseAdActivity extends BaseActivity implements ComponentHolder {
+    public volatile ComponentManager componentManager;
+    public CameraConfig adConfig;
+    public BaseAdActivity hostActivity;
+    public final Object lock;
+
+    public PreferenceStore preferences;
+    public BillingManager purchaseHelper;
+
+    public DoubleCheck interstitialAds;
+
+    public DoubleCheck nativeAds;
+
+    public DoubleCheck bannerAds;
+
+    public AdManagerBundle commonHelper;
+    public String currentScreen;
+    public NativeAdBinding viewModelHolder;
+
+    public abstract void initListeners();
+
+    public abstract void initViews();
+
+    public BaseAdActivity() {
+        super();
+        ((SavedStateRegistry) this.savedStateController.registry).registerSavedStateProvider("androidx:appcompat", new SavedStateProvider(this));
+        addOnContextAvailableListener(new ContextListener(this, 1));
+        this.lock = new Object();
+        addOnContextAvailableListener(new ContextListener(this, 0));
+        this.currentScreen = "";
+    }
+
+    /**
+     * Double-checked lazy creation; the field is volatile so other threads see a fully built
+     * manager.
+     */
+    public final ComponentManager getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public final BaseActivity getHostActivity() {
+        BaseAdActivity baseActivity = this.hostActivity;
+        if (baseActivity != null) {
+            return baseActivity;
+        }
+        Intrinsics.throwUninitialized("mContext");
+        throw null;
+    }
+
+    public final PreferenceStore getPreferences2() {
+        PreferenceStore preferenceStore = this.preferences;
+        if (preferenceStore != null) {
+            return preferenceStore;
+        }
+        Intrinsics.throwUninitialized("mySharedPreference");
+        throw null;
+    }
+
+    public final BillingManager getPurchaseHelper() {
+        BillingManager billingHelper = this.purchaseHelper;
+        if (billingHelper != null) {
+            return billingHelper;
+        }
+        Intrinsics.throwUninitialized("productPurchaseHelper");
+        throw null;
+    }
+
+    /**
+     * Calls the platform onCreate first, then keeps extras only when the application provides
+     * components.
+     */
+    public final void initViewModel(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getApplication() instanceof ComponentHolder) {
+            ComponentManager retained = (ComponentManager) getComponentManager().activity;
+            ComponentActivity componentActivity = retained.owner;
+            ComponentActivity componentActivity2 = (ComponentActivity) retained.activity;
+            WrappedTask wrappedTask = new WrappedTask(componentActivity2, 27);
+            ViewModelStore viewModelStore = componentActivity.getViewModelStore();
+            ViewModelExtras extras = componentActivity.getDefaultViewModelCreationExtras();
+            NativeAdBinding holder = ((HolderViewModel) new RequestContext(viewModelStore, wrappedTask, extras).get(HolderViewModel.class)).binding;
+            this.viewModelHolder = holder;
+            // Extras are filled only once and are cleared again in onDestroy.
+            if ((ViewModelExtras) holder.creationExtras == null) {
+                holder.creationExtras = getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    public final void addBannerView(LinearLayout bannerContainer, BannerAdType config) {
+
+        // A null container is ignored, so screens without a banner can still call this.
+        if (bannerContainer == null) return;
+
+        String adId = config.adId;
+        // The container is shown or hidden by the remote flag before any ad loads.
+        bannerContainer.setVisibility(NativeAdBinder.isRemoteFlagOn(adId) ? 0 : 8);
+
+        DoubleCheck bannerControllerProvider = this.bannerAds;
+        if (bannerControllerProvider == null) {
+            Intrinsics.throwUninitialized("bannerAdController");
+            throw null;
+        }
+
+        BannerAdController controller = (BannerAdController) bannerControllerProvider.get();
+        BaseActivity activity = getHostActivity();
+        controller.getClass();
+        androidx.lifecycle.y_2 lifecycle = this.lifecycleRegistry;
+        Intrinsics.checkParameterNotNull("lifecycle", lifecycle);
+        if (config.collapsible) {
+            CollapsableBannerController collapsible = controller.collapsibleController;
+            collapsible.container = bannerContainer;
+            collapsible.config = config;
+            // Premium hides the collapsible banner whatever the flag says.
+            if (collapsible.prefs.isPremium()) {
+                collapsible.hide();
+            } else {
+                BannerAdType currentConfig = collapsible.config;
+                if (currentConfig.collapsible) {
+                    if (NativeAdBinder.isRemoteFlagOn(currentConfig.adId)) {
+                        collapsible.lifecycle = lifecycle;
+                        collapsible.activity = activity;
+                        // The controller observes the lifecycle before load so it can react to
+                        // pause and destroy.
+                        lifecycle.a(collapsible);
+                        collapsible.active = true;
+                        collapsible.load();
+                    } else {
+                        collapsible.hide();
+                    }
+                }
+            }
+        } else {
+            controller.container = bannerContainer;
+            controller.config = config;
+            if (NativeAdBinder.isRemoteFlagOn(adId)) {
+                controller.activity = activity;
+                controller.lifecycle = lifecycle;
+                lifecycle.a(controller);
+                controller.active = true;
+                controller.load();
+            } else {
+                // With the flag off the container is hidden and emptied so old ad views do not
+                // remain.
+                LinearLayout container = controller.container;
+                if (container != null) {
+                    container.setVisibility(8);
+                    container.removeAllViews();
+                }
+            }
+        }
+    }
+
+    public final void showInterstitialAd(InterstitialAdType config, final Supplier afterAction) {
+        String lowerCase = getHostActivity().getClass().getSimpleName().toLowerCase(Locale.ROOT);
+        Intrinsics.checkExpressionNotNull("toLowerCase(...)", lowerCase);
+        DoubleCheck doubleCheck = this.interstitialAds;
+        if (doubleCheck == null) {
+            Intrinsics.throwUninitialized("interstitialController");
+            throw null;
+        }
+        InterstitialManager interstitialManager = (InterstitialManager) doubleCheck.get();
+        BaseActivity hostActivity = getHostActivity();
+        boolean isFlagOn = NativeAdBinder.isRemoteFlagOn(config.interstitialAdKey);
+        // Defaults to 2 when remote config is unavailable; any read error keeps that value.
+        long j7 = 2;
+        try {
+            RemoteConfig firebaseRemoteConfig = ((RemoteConfigFactory) ServiceRegistry.getInstance().get(RemoteConfigFactory.class)).getRemoteConfig("firebase");
+            Intrinsics.checkExpressionNotNull("getInstance()", firebaseRemoteConfig);
+            j7 = firebaseRemoteConfig.getLong("INTER_COUNTER");
+        } catch (Exception ignored) {
+        }
+        RequestContext requestContext = new RequestContext(afterAction, 25);
+        interstitialManager.getClass();
+        com.google.android.gms.internal.play_billing.z.o(config.fallbackAdKey, "InterIdKey");
+        interstitialManager.listener = requestContext;
+        SplashManager splashManager = interstitialManager.splashController;
+        PreferenceStore prefs = interstitialManager.myPref;
+        // A counter of -1 shows an ad on every call instead of counting calls.
+        if (j7 != -1) {
+            interstitialManager.listener = requestContext;
+            prefs.getClass();
+            int i7 = prefs.preferences.getInt("INTER_COUNTER_KEY", -1);
+            // For premium users, a disabled flag, or any global ad switch, the follow-up action
+            // runs at once and no ad is shown.
+            if (prefs.isPremium() || !isFlagOn || AdSettings.adsDisabled || AdSettings.testMode || AdSettings.proVersion) {
+                requestContext.invoke();
+                return;
+            }
+            splashManager.getClass();
+            // A stored count of -1 (never set) or one already at the limit shows an ad now.
+            if (i7 == -1 || i7 >= j7) {
+                if (interstitialManager.loadedAd != null) {
+                    interstitialManager.showInterstitialDelayed(hostActivity, lowerCase, "INTER_COUNTER_KEY");
+                    return;
+                } else {
+                    interstitialManager.loadAndShowInterstitial(hostActivity, lowerCase, "INTER_COUNTER_KEY", interstitialManager.isEnabled);
+                    return;
+                }
+            }
+            // Otherwise counts this call: with a limit of 2 and a stored 0, the new value 1 stays
+            // below it and the action just runs; a stored 1 reaches 2, so the count is saved and a
+            // preload starts.
+            int i8 = i7 + 1;
+            if (i8 >= j7) {
+                requestContext.invoke();
+                prefs.setInt("INTER_COUNTER_KEY", i8);
+                if (interstitialManager.isEnabled) interstitialManager.loadInterstitial(hostActivity);
+            } else {
+                requestContext.invoke();
+                prefs.setInt("INTER_COUNTER_KEY", i8);
+            }
+        } else if (prefs.isPremium() || !isFlagOn || AdSettings.adsDisabled || AdSettings.testMode || AdSettings.proVersion) {
+            // In this branch the pending listener is run only if set; it was assigned above, so it
+            // always runs.
+            RequestContext pending = interstitialManager.listener;
+            if (pending != null) pending.invoke();
+        } else {
+            splashManager.getClass();
+            if (interstitialManager.loadedAd != null) {
+                // An empty counter key means showing does not touch the stored counter.
+                interstitialManager.showInterstitialDelayed(hostActivity, lowerCase, "");
+            } else {
+                interstitialManager.loadAndShowInterstitial(hostActivity, lowerCase, "", interstitialManager.isEnabled);
+            }
+        }
+    }
+
+    public final void loadNativeAd(LinearLayout nativeAdContainer, NativeAdType config) {
+        Intrinsics.checkParameterNotNull("config", config);
+        nativeAdContainer.setVisibility(NativeAdBinder.isRemoteFlagOn(config.nativeAdId) ? 0 : 8);
+        DoubleCheck doubleCheck = this.nativeAds;
+        if (doubleCheck == null) {
+            Intrinsics.throwUninitialized("nativeAdsImpl");
+            throw null;
+        }
+        ScreenController screenController = (ScreenController) doubleCheck.get();
+        BaseActivity context = getHostActivity();
+        screenController.getClass();
+        androidx.lifecycle.y_2 lifecycle = this.lifecycleRegistry;
+        Intrinsics.checkParameterNotNull("lifecycle", lifecycle);
+        screenController.config = config;
+        screenController.container = nativeAdContainer;
+        screenController.context = context;
+        screenController.lifecycle = lifecycle;
+        PreferenceStore preferenceStore = screenController.prefRepository;
+        if (!preferenceStore.isPremium()) {
+            // A destroyed lifecycle only clears the ad and never registers an observer.
+            if (lifecycle.d == androidx.lifecycle.p_2.DESTROYED) {
+                screenController.clearAd();
+                return;
+            }
+            androidx.lifecycle.y_2 lifecycle3 = screenController.lifecycle;
+            if (lifecycle3 != null) {
+                lifecycle3.a(screenController);
+            }
+            if (NativeAdBinder.isRemoteFlagOn(screenController.config.nativeAdId)) {
+                screenController.isShown = true;
+                ArrayList arrayList = NativeAdBinder.activeAds;
+                Iterator it = arrayList.iterator();
+                int i7 = 0;
+                // Linear search of the shared cache by ad id; -1 means none.
+                while (true) {
+                    if (!it.hasNext()) {
+                        i7 = -1;
+                        break;
+                    } else if (Intrinsics.areEqual(((CachedEntry) it.next()).key, screenController.config.nativeAdId)) {
+                        break;
+                    } else {
+                        i7++;
+                    }
+                }
+                if (i7 == -1) {
+                    // When missing, an entry is added and searched again so the index refers to
+                    // the new item.
+                    NativeAdBinder.activeAds.add(new CachedEntry(new AdRequest(screenController.adConfig, screenController.internetController, preferenceStore), screenController.config.nativeAdId));
+                    ArrayList arrayList2 = NativeAdBinder.activeAds;
+                    Iterator it2 = arrayList2.iterator();
+                    int i8 = 0;
+                    while (true) {
+                        if (!it2.hasNext()) {
+                            i8 = -1;
+                            break;
+                        } else if (Intrinsics.areEqual(((CachedEntry) it2.next()).key, screenController.config.nativeAdId)) {
+                            break;
+                        } else {
+                            i8++;
+                        }
+                    }
+                    i7 = i8;
+                }
+                if (i7 != -1) {
+                    screenController.currentItem = (CachedEntry) NativeAdBinder.activeAds.get(i7);
+                    screenController.showAd();
+                    return;
+                }
+                screenController.clearAd();
+                return;
+            }
+            screenController.clearAd();
+            return;
+        }
+        // Premium users always get a cleared native ad.
+        screenController.clearAd();
+    }
+
+    @Override // android.app.Activity, android.content.ContextWrapper
+    public final void attachBaseContext(Context context) {
+        // The locale wrapper must apply at attach time so resources use the chosen language.
+        super.attachBaseContext(LocaleWrapper.wrap(context));
+    }
+
+    @Override // components.ComponentHolder
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        getWindow().getDecorView();
+        initViewModel(bundle);
+        // hostActivity is set only after initViewModel; calling getHostActivity earlier throws.
+        this.hostActivity = this;
+        BackPressedCallback onBackPressedCallback = new BackPressedCallback(this);
+        getOnBackPressedDispatcher().addCallback(this, onBackPressedCallback);
+
+        // The splash screen skips the common setup coroutine.
+        if (!Intrinsics.areEqual(this.currentScreen, "SplashActivity")) {
+            AdManagerBundle adManagerHelper = this.commonHelper;
+            if (adManagerHelper == null) {
+                Intrinsics.throwUninitialized("commonClass");
+                throw null;
+            }
+            BaseActivity hostActivity = getHostActivity();
+            CameraUtilTask.launch((CameraFutureHolder) ((Lazy) adManagerHelper.scopeProvider).getValue(), null, new CommonSetupCoroutine(adManagerHelper, hostActivity, null), 3);
+        }
+    }
+
+    @Override // android.app.Activity
+    public void onDestroy() {
+        super.onDestroy();
+        NativeAdBinding holder = this.viewModelHolder;
+        if (holder != null) {
+            // Drops the creation extras so the retained holder does not keep this destroyed
+            // activity's data.
+            holder.creationExtras = null;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.callbacks;
+
+import android.view.View;
+
+import ui.binding.CardListBinding;
+import checks.NullChecks;
+import com.google.android.gms.internal.measurement.B1_2;
+import frames.CoroutineFrame;
+import functions.SuspendFunction;
+import results.UnitValue;
+import suspending.ContinuationBase;
+
+/**
+ * Shows the go-pro label only for users who are not pro.
+ */
+public final class GoProVisibilityCoroutine extends ContinuationBase implements SuspendFunction {
+    public final CardListBinding binding;
+    public boolean isPro;
+
+    public GoProVisibilityCoroutine(CardListBinding cardListBinding, CoroutineFrame continuation) {
+        super(2, continuation);
+        this.binding = cardListBinding;
+    }
+
+    @Override
+    public final CoroutineFrame create(CoroutineFrame continuation, Object obj) {
+        GoProVisibilityCoroutine goProVisibilityCoroutine = new GoProVisibilityCoroutine(binding, continuation);
+        // The argument must be a Boolean. It is captured on the new instance because invokeSuspend
+        // reads the field.
+        goProVisibilityCoroutine.isPro = ((Boolean) obj).booleanValue();
+        return goProVisibilityCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Boolean) obj).booleanValue();
+        GoProVisibilityCoroutine goProVisibilityCoroutine = (GoProVisibilityCoroutine) create((CoroutineFrame) obj2, obj);
+        UnitValue unit = UnitValue.INSTANCE;
+        goProVisibilityCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        B1_2.j(obj);
+        boolean z = isPro;
+        View view = binding.label;
+        NullChecks.checkNotNullExpressionValue("goProTV", view);
+        // 0 is View.VISIBLE and 8 is View.GONE.
+        view.setVisibility(!z ? 0 : 8);
+        return UnitValue.INSTANCE;
+    }
+}

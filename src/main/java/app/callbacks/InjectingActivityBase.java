@@ -1,0 +1,41 @@
+package app.callbacks;
+
+import app.billing.BillingManager;
+import ui.binding.CameraScreenBinding;
+import com.valletia.glass.magnifylight.microscopeapp.ui.MainActivity;
+import app.ads.CameraConfig;
+import app.sensor.ActivityComponent;
+import app.sensor.AppComponent;
+import inject.LazyProviders;
+import app.camera2.PreferenceStore;
+
+/**
+ * Base class whose initListeners performs field injection once.
+ */
+public abstract class InjectingActivityBase extends BaseAdActivity {
+
+    public boolean injected;
+
+    @Override
+    public final void initListeners() {
+        // The injected flag makes repeat calls do nothing, so providers are queried only once.
+        if (!this.injected) {
+            this.injected = true;
+            MainActivity_GeneratedInjector injector = (MainActivity_GeneratedInjector) generatedComponent();
+            // The cast assumes this is a MainActivity. Any other subclass fails here.
+            MainActivity activity = (MainActivity) this;
+            ActivityComponent activityComponent = (ActivityComponent) injector;
+            AppComponent appComponent = activityComponent.appComponent;
+            activity.preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+            activity.purchaseHelper = (BillingManager) appComponent.purchaseHelperProvider.get();
+            activity.internetController = (CameraConfig) appComponent.internetControllerProvider.get();
+            // These three services are wrapped lazily, so their instances are created on first use
+            // and not during injection.
+            activity.lazyAppService = LazyProviders.lazy(appComponent.appServiceProvider);
+            activity.lazyActivityService = LazyProviders.lazy(activityComponent.activityServiceProvider);
+            activity.lazyScreenService = LazyProviders.lazy(activityComponent.screenServiceProvider);
+            activity.screenHelper = activityComponent.screenHelper();
+            activity.cameraBinding = (CameraScreenBinding) activityComponent.bindingProvider.get();
+        }
+    }
+}

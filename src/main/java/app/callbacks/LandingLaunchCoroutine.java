@@ -1,0 +1,51 @@
+package app.callbacks;
+
+import async.CameraFutureHolder;
+import async.CameraUtilTask;
+import ui.binding.CardListBinding;
+import com.google.android.gms.internal.measurement.B1_2;
+import com.valletia.glass.magnifylight.microscopeapp.ui.LandingActivity;
+import frames.CoroutineFrame;
+import functions.SuspendFunction;
+import results.UnitValue;
+import suspending.ContinuationBase;
+
+/**
+ * Coroutine that starts a LandingStateCollector in the scope it receives.
+ */
+public final class LandingLaunchCoroutine extends ContinuationBase implements SuspendFunction {
+    public final LandingActivity activity;
+    public final CardListBinding binding;
+    public CameraFutureHolder scope;
+
+    public LandingLaunchCoroutine(LandingActivity landingActivity, CardListBinding cardListBinding, CoroutineFrame continuation) {
+        super(2, continuation);
+        this.activity = landingActivity;
+        this.binding = cardListBinding;
+    }
+
+    @Override
+    public final CoroutineFrame create(CoroutineFrame continuation, Object obj) {
+        LandingLaunchCoroutine landingLaunchCoroutine = new LandingLaunchCoroutine(activity, binding, continuation);
+        // The scope is captured in create so the child launch attaches to the caller's scope.
+        landingLaunchCoroutine.scope = (CameraFutureHolder) obj;
+        return landingLaunchCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CameraFutureHolder cameraFutureHolder = (CameraFutureHolder) obj;
+        LandingLaunchCoroutine landingLaunchCoroutine = (LandingLaunchCoroutine) create((CoroutineFrame) obj2, cameraFutureHolder);
+        UnitValue unit = UnitValue.INSTANCE;
+        landingLaunchCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        B1_2.j(obj);
+        // The collector runs as a separate child coroutine, so this body returns at once.
+        CameraUtilTask.launch$default(scope, null, new LandingStateCollector(activity, binding, null), 3);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.callbacks;
+
+/**
+ * Empty marker type.
+ */
+public interface MarkerInterface{
+}

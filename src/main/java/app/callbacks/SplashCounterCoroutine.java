@@ -1,0 +1,52 @@
+package app.callbacks;
+
+import async.CameraFutureHolder;
+import async.CameraUtilTask;
+import app.billing.BillingManager;
+import app.billing.ReconnectBillingCoroutine;
+import com.google.android.gms.internal.measurement.B1_2;
+import com.valletia.glass.magnifylight.microscopeapp.ui.SplashActivity;
+import frames.CoroutineFrame;
+import functions.SuspendFunction;
+import results.UnitValue;
+import suspending.ContinuationBase;
+
+/**
+ * One-shot coroutine body that starts a billing reconnect and resets the interstitial counter.
+ */
+public final class SplashCounterCoroutine extends ContinuationBase implements SuspendFunction {
+    public final SplashActivity activity;
+
+    public SplashCounterCoroutine(SplashActivity splashActivity, CoroutineFrame continuation) {
+        super(2, continuation);
+        this.activity = splashActivity;
+    }
+
+    @Override
+    public final CoroutineFrame create(CoroutineFrame continuation, Object obj) {
+        return new SplashCounterCoroutine(activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CameraFutureHolder cameraFutureHolder = (CameraFutureHolder) obj;
+        // Builds a fresh instance for each call and runs it straight through. It never suspends
+        // and returns Unit.
+        SplashCounterCoroutine splashCounterCoroutine = (SplashCounterCoroutine) create((CoroutineFrame) obj2, cameraFutureHolder);
+        UnitValue unit = UnitValue.INSTANCE;
+        splashCounterCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        B1_2.j(obj);
+        BaseAdActivity baseAdActivity = this.activity;
+        BillingManager purchaseHelper = baseAdActivity.getPurchaseHelper();
+        ReconnectBillingCoroutine coroutine = new ReconnectBillingCoroutine(purchaseHelper, null);
+        CameraUtilTask.launch$default(purchaseHelper.coroutineScope, null, coroutine, 3);
+        // Stores -1 under INTER_COUNTER_KEY.
+        baseAdActivity.getPreferences2().putInt("INTER_COUNTER_KEY", -1);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.callbacks;
+
+import android.content.Intent;
+
+import com.valletia.glass.magnifylight.microscopeapp.ui.LandingActivity;
+import compat.CompatActivity;
+import functions.Supplier;
+import results.UnitValue;
+
+/**
+ * Starts the given activity class from the landing screen's host activity and returns Unit.
+ */
+public final class StartActivityAction implements Supplier {
+    public final LandingActivity activity;
+    public final Class activityClass;
+
+    public StartActivityAction(LandingActivity activity, Class activityClass) {
+        this.activity = activity;
+        this.activityClass = activityClass;
+    }
+
+    @Override
+    public final Object get() {
+        LandingActivity activity = this.activity;
+        CompatActivity hostActivity = activity.getHostActivity();
+        Class activityClass = this.activityClass;
+        activity.startActivity(new Intent(hostActivity, activityClass));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,78 @@
+package app.camera2
+
+import D.P_2
+import androidx.camera.core.CameraControl
+import androidx.camera.core.CameraInfo
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.Preview
+import androidx.camera.core.impl.ImageOutputConfig
+import androidx.camera.core.impl.MutableOptionsBundle
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.camera.view.PreviewView
+import androidx.concurrent.futures.await
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+
+class CameraController(
+    val lifecycleOwner: h.i
+) {
+    var frontCamera = false
+    var analysisEnabled = false
+    var torchEnabled = false
+    var captureEnabled = false
+    var cameraControl: CameraControl? = null
+    var cameraState: CameraInfo? = null
+    var imageCapture: B.H_2? = null
+    var previewBuilder: Q1.d_2? = null
+    lateinit var cameraSelector: CameraSelector
+    var preview: Preview? = null
+    var previewView: PreviewView? = null
+    var fileName = "Magnifier_${System.currentTimeMillis()}.png"
+    var cameraProvider: ProcessCameraProvider? = null
+    val cameraExecutor: ExecutorService = Executors.newSingleThreadExecutor()
+
+    suspend fun initializeCamera() {
+        val cameraProviderFuture = ProcessCameraProvider.getInstance(lifecycleOwner)
+        // Suspends without blocking until the provider future completes; binding needs the
+        // provider.
+        val providerV = cameraProviderFuture.await()
+        cameraProvider = providerV
+        bindUseCases()
+    }
+
+    fun bindUseCases() {
+        // Falls back to rotation 0 while no preview view is attached or it has no display yet.
+        val rotation = previewView?.display?.rotation ?: 0
+        // The front lens is chosen only when requested and present, the back lens only when
+        // requested and present; otherwise lens facing 1 is used.
+        val lensFacing = if (frontCamera && cameraProvider?.hasCamera(CameraSelector.DEFAULT_FRONT_CAMERA) == true) CameraSelector.LENS_FACING_FRONT else if (!frontCamera && cameraProvider?.hasCamera(CameraSelector.DEFAULT_BACK_CAMERA) == true) CameraSelector.LENS_FACING_BACK else 1
+
+        cameraSelector = CameraSelector.Builder().requireLensFacing(lensFacing).build()
+
+        preview = Preview.Builder().setTargetRotation(rotation).build()
+
+        // The second use case is configured directly through its mutable options bundle
+        imageCapture = Q1.d_2(2).apply {
+            // The options are written straight into the builder's bundle, so the cast must hold
+            // for this builder.
+            val config = Y as MutableOptionsBundle
+            config.insertOption(P_2.Y, 0)
+            config.insertOption(ImageOutputConfig.OPTION_TARGET_ROTATION, rotation)
+        }.e0()
+
+        val provider: ProcessCameraProvider? = cameraProvider
+        provider?.let {
+            // Everything is unbound first so rebinding after a lens switch never stacks use cases
+            // on the lifecycle.
+            it.unbindAll()
+            val useCases = arrayOf(preview, imageCapture)
+            val camera = it.bindToLifecycle(lifecycleOwner, cameraSelector, *useCases)
+            cameraState = camera.cameraInfo
+            cameraControl = camera.cameraControl
+            cameraState?.b()?.removeObservers(lifecycleOwner)
+            // The surface provider is attached only after binding, and passes null while no
+            // preview view is set.
+            preview?.setSurfaceProvider(previewView?.surfaceProvider)
+        }
+    }
+}

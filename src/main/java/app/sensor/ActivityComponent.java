@@ -1,0 +1,97 @@
+package app.sensor;
+
+import app.callbacks.ActivityEntryPoint;
+import app.callbacks.ActivityInjector;
+import app.callbacks.ActivityListener;
+import app.callbacks.BaseAdActivity;
+import app.callbacks.ComponentHolder;
+import app.callbacks.ComponentMarker;
+import app.callbacks.ComponentProvider;
+import app.callbacks.InjectionMarker;
+import app.callbacks.LifecycleListener;
+import app.callbacks.MarkerInterface;
+import app.callbacks.ScreenEntryPoint;
+import app.callbacks.ScreenInjector;
+import app.callbacks.ScreenListener;
+import app.callbacks.ViewInjector;
+
+import app.util.AppUtils;
+
+import app.camera2.PreferenceStore;
+
+import app.ads.CameraConfig;
+import app.ads.ContextHolder;
+
+import android.content.Context;
+
+import app.bundle.AdManagerBundle;
+
+import app.loaders.AdLoaderFactory;
+import app.views.ViewFactory;
+
+/**
+ * Activity-scoped component; it reads shared objects from appComponent and holds its own providers
+ * built from ViewFactory.
+ */
+public final class ActivityComponent implements ScreenListener, ActivityListener, LifecycleListener, ActivityInjector, ComponentHolder, MarkerInterface, ComponentProvider, ScreenInjector, ViewInjector, ActivityEntryPoint, ScreenEntryPoint, InjectionMarker, ComponentMarker, d6.a_2 {
+
+    public final AppComponent appComponent;
+    public final BaseAdActivity module;
+    public final ViewFactory firstProvider;
+    public final ViewFactory secondProvider;
+    public final e6.b_2 provider3;
+    public final e6.b_2 provider4;
+    public final e6.b_2 provider5;
+    public final e6.b_2 provider6;
+    public final e6.b_2 provider7;
+    public final e6.b_2 provider8;
+    public final e6.b_2 provider9;
+    public final e6.b_2 provider10;
+    public final e6.b_2 provider11;
+    public final e6.b_2 provider12;
+    public final e6.b_2 provider13;
+
+    public ActivityComponent(AppComponent appComponent, AppModule appModule, BaseAdActivity baseAdActivity) {
+        this.appComponent = appComponent;
+        this.module = baseAdActivity;
+        // The first two factories are kept unwrapped, so each get creates a new object; the rest
+        // are wrapped by e6.a_2.b.
+        this.firstProvider = new ViewFactory(0, appComponent, this);
+        this.secondProvider = new ViewFactory(1, appComponent, this);
+        // The integer passed to each ViewFactory selects which object it builds; indexes 0 to 12
+        // each appear once here.
+        this.provider3 = e6.a_2.b(new ViewFactory(2, appComponent, this));
+        this.provider4 = e6.a_2.b(new ViewFactory(3, appComponent, this));
+        this.provider5 = e6.a_2.b(new ViewFactory(4, appComponent, this));
+        this.provider6 = e6.a_2.b(new ViewFactory(5, appComponent, this));
+        this.provider7 = e6.a_2.b(new ViewFactory(6, appComponent, this));
+        this.provider8 = e6.a_2.b(new ViewFactory(7, appComponent, this));
+        this.provider9 = e6.a_2.b(new ViewFactory(8, appComponent, this));
+        this.provider10 = e6.a_2.b(new ViewFactory(9, appComponent, this));
+        this.provider11 = e6.a_2.b(new ViewFactory(10, appComponent, this));
+        this.provider12 = e6.a_2.b(new ViewFactory(11, appComponent, this));
+        this.provider13 = e6.a_2.b(new ViewFactory(12, appComponent, this));
+    }
+
+    /**
+     * Builds a new bundle on each call. The context, context holder, config and preference store
+     * are each fetched twice: once for the bundle and once for the loader factory.
+     */
+    public final AdManagerBundle createBundle() {
+        AppComponent appComponent = this.appComponent;
+        Context context = appComponent.moduleFactory.Y;
+        // Both context reads are checked, so a null context fails here before any object is built.
+        AppUtils.checkNotNull(context);
+        ContextHolder contextHolder = AppComponent.createContextHolder(appComponent);
+        // provider4 and provider2 are read twice; whether both reads return the same instance
+        // depends on e6.a_2.b.
+        CameraConfig cameraConfig = (CameraConfig) appComponent.provider4.get();
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.provider2.get();
+        CameraConfig loaderConfig = (CameraConfig) appComponent.provider4.get();
+        PreferenceStore loaderPreferences = (PreferenceStore) appComponent.provider2.get();
+        ContextHolder loaderContextHolder = AppComponent.createContextHolder(appComponent);
+        Context loaderContext = appComponent.moduleFactory.Y;
+        AppUtils.checkNotNull(loaderContext);
+        return new AdManagerBundle(context, contextHolder, cameraConfig, preferenceStore, new AdLoaderFactory(loaderConfig, loaderPreferences, loaderContextHolder, loaderContext));
+    }
+}

@@ -1,0 +1,46 @@
+package app.sensor;
+
+import com.google.android.gms.internal.measurement.B1_2;
+import com.google.android.gms.internal.play_billing.z;
+import com.valletia.glass.magnifylight.microscopeapp.MyApp;
+
+import app.camera2.PreferenceStore;
+
+public final class SharedPrefLoader extends k6.g_2 implements q6.p_2 {
+    public final MyApp application;
+
+    public SharedPrefLoader(MyApp application, i6.d_2 continuation) {
+        super(2, continuation);
+        this.application = application;
+    }
+
+    @Override
+    public final i6.d_2 c(i6.d_2 continuation, Object value) {
+        return new SharedPrefLoader(this.application, continuation);
+    }
+
+    @Override
+    public final Object h(Object scope, Object continuation) {
+        B6.w_2 targetFragment = (B6.w_2) scope;
+        SharedPrefLoader sharedpreferenceloader = (SharedPrefLoader) c((i6.d_2) continuation, targetFragment);
+        g6.i unit = g6.i.a;
+        sharedpreferenceloader.m(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object m(Object result) {
+        // B1_2.j is called on the incoming result before any work is done.
+        B1_2.j(result);
+        PreferenceStore sharedpreferencemanager = this.application.sharePreference;
+        // Throws if the application's preference store has not been set; r6.g_2.g is called with
+        // the field name first.
+        if (sharedpreferencemanager == null) {
+            r6.g_2.g("sharePreference");
+            throw null;
+        }
+        // Copies the stored preference value into the static z.a.
+        z.a = sharedpreferencemanager.read();
+        return g6.i.a;
+    }
+}

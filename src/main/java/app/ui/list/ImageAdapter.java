@@ -1,0 +1,89 @@
+package app.ui.list;
+
+import ui.binding.GradientStops;
+
+import transform.CombinedTransformation;
+import transform.ImageTransformation;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import bitmap.PrimaryTransformation;
+import bitmap.SecondaryTransformation;
+
+import cache.CacheStrategy;
+
+import checks.NullChecks;
+
+import com.bumptech.glide.k_2;
+import com.valletia.glass.magnifylight.microscopeapp.R;
+
+import compat.CompatActivity;
+
+import lookup.ViewBinder;
+
+import models.SavedImage;
+
+import recycler.DiffListAdapter;
+import recycler.RowViewHolder;
+
+import request.RequestOptionsBase;
+
+import runtime.Intrinsics;
+
+public final class ImageAdapter extends DiffListAdapter {
+    public final CompatActivity activity;
+
+    public ImageAdapter(CompatActivity activity) {
+        // Kind 0 makes the diff callback treat items as saved images.
+        super(new ItemDiffCallback(0));
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onBindViewHolder(RowViewHolder rowViewHolder, int position) {
+        ImageViewHolder imageViewHolder = (ImageViewHolder) rowViewHolder;
+        SavedImage savedImage = (SavedImage) this.differ.currentList.get(position);
+        // A null list entry leaves the row unbound, so the image view keeps whatever it showed
+        // before.
+        if (savedImage != null) {
+            CompatActivity hostActivity = imageViewHolder.adapter.activity;
+            NullChecks.checkNotNull("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).",
+                    hostActivity);
+            // The request manager is tied to the host activity, so loads stop with it; the check
+            // before it fails early on a null activity.
+            k_2 requestManager = com.bumptech.glide.b_2.a(hostActivity).g0.b(hostActivity);
+            // Paths are stored bare; the file scheme prefix lets the loader read them as local
+            // files.
+            String str = "file://".concat(savedImage.path);
+            requestManager.getClass();
+            Context context = requestManager.Y;
+            com.bumptech.glide.b_2 glide = requestManager.X;
+            RequestOptionsBase options = (com.bumptech.glide.i) ((com.bumptech.glide.i) new com.bumptech.glide.i(glide, requestManager, Drawable.class,
+                    context).B(str).e(CacheStrategy.IMAGE_STRATEGY)).q();
+            // Both transformations are applied together as one combined transformation, in this
+            // order.
+            ImageTransformation[] transformations = {new PrimaryTransformation(), new SecondaryTransformation()};
+            options.getClass();
+            ((com.bumptech.glide.i) options.s(new CombinedTransformation(transformations), true)).z((AppCompatImageView) imageViewHolder.binding.contentView);
+        }
+    }
+
+    @Override
+    public final RowViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+        Intrinsics.e("parent", viewGroup);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.raw_image, viewGroup, false);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBinder.findChildView(inflate, R.id.ivImageRaw);
+        if (appCompatImageView != null) {
+            return new ImageViewHolder(this, new GradientStops(0, (ConstraintLayout) inflate, appCompatImageView));
+        }
+        // A layout without ivImageRaw fails here with the resource name in the message.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.ivImageRaw)));
+    }
+}

@@ -1,0 +1,360 @@
+package com.valletia.glass.magnifylight.microscopeapp.ui;
+
+import B.ImageCapture;
+
+import B6.y_2;
+
+import D.u_2;
+import D.v_2;
+
+import Q1.WrappedTask;
+
+import S2.G0_2;
+
+import S5.CameraScreenBinding;
+import S5.GradientStops;
+
+import V5.MainControlsClickListener;
+import V5.MainProvider;
+import V5.UpdateStateHandler;
+import V5.CaptureClickListener;
+import V5.ZoomSeekBarListener;
+import V5.MagnifierModeRefresh;
+import V5.ActivityResumeCallback;
+import V5.InjectingActivityBase;
+import V5.ResultHandler;
+import V5.SeekBarListener;
+
+import W5.CameraStartRunnable;
+import W5.MagnifierCamera;
+import W5.SessionHolder;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import androidx.camera.view.PreviewView;
+import androidx.lifecycle.V_2;
+
+import com.google.android.gms.internal.play_billing.z;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.play.core.install.InstallException;
+
+import g6.f;
+
+import i2.j_2;
+
+import java.io.File;
+
+import k0.h_2;
+
+import r6.Intrinsics;
+import r6.a_2;
+import r6.b_2;
+import r6.i;
+
+import x6.c_2;
+
+/**
+ * Main camera screen: live preview with zoom, brightness, torch, capture and a fullscreen overlay
+ * toggle; the controls shown depend on the saved "selected_mode".
+ */
+public final class MainActivity extends InjectingActivityBase {
+    public static final c_2[] delegatedProperties;
+    public CameraScreenBinding binding;
+    public boolean isFlashOn;
+    public boolean isOverlayHidden;
+    public final j_2 zoomCameraValueDelegate;
+    public final f cameraManagerLazy;
+    public final f permissionHelperLazy;
+    public final f appUpdateManagerLazy;
+    public final UpdateStateHandler installStateListener;
+
+    static {
+        // Backs getZoomCameraValue: the delegate must be given a value before the first read, or
+        // the read throws.
+        i zoomProperty = new i(a_2.X, MainActivity.class, "zoomCameraValue", "getZoomCameraValue()F", 0);
+        delegatedProperties = new c_2[]{zoomProperty};
+    }
+
+    public MainActivity() {
+        this.isInjected = false;
+        super.s(new ActivityResumeCallback(this, 6));
+        this.zoomCameraValueDelegate = new j_2(9, false);
+        final MainProvider mainProvider = new MainProvider(this, 1);
+        this.cameraManagerLazy = new f(mainProvider);
+        final MainProvider mainProvider$permissionHelperLazy$1 = new MainProvider(this, 2);
+        this.permissionHelperLazy = new f(mainProvider$permissionHelperLazy$1);
+        final MainProvider mainProvider$appUpdateManagerLazy$1 = new MainProvider(this, 3);
+        this.appUpdateManagerLazy = new f(mainProvider$appUpdateManagerLazy$1);
+        this.installStateListener = new UpdateStateHandler(this);
+    }
+
+    public static final float getZoomCameraValue(MainActivity activity) {
+        c_2 property = delegatedProperties[0];
+        j_2 delegate = activity.zoomCameraValueDelegate;
+        // A null here means the zoom value was never set; reading it then throws
+        // IllegalStateException naming the property.
+        Number value = (Float) delegate.Y;
+        if (value == null) {
+            throw new IllegalStateException(Z1.b_2.k(new StringBuilder("Property "), ((b_2) property).f0,
+                    " should be initialized before get."));
+        }
+        return value.floatValue();
+    }
+
+    public final o4.d_2 getAppUpdateManager() {
+        return (o4.d_2) this.appUpdateManagerLazy.a();
+    }
+
+    /**
+     * Throws if called before binding is assigned, so views must not be touched earlier than
+     * injection.
+     */
+    public final CameraScreenBinding getBinding() {
+        CameraScreenBinding screenBinding = this.binding;
+        if (screenBinding == null) {
+            Intrinsics.g("binding");
+            throw null;
+        }
+        return screenBinding;
+    }
+
+    public final MagnifierCamera getCameraManager() {
+        return (MagnifierCamera) this.cameraManagerLazy.a();
+    }
+
+    // Toggles the torch; forceOff always switches it off.
+    public final void setFlashEnabled(final boolean forceOff) {
+        z.A(this.getCurrentActivity(), "flashButton_Click");
+        final MagnifierCamera cameraManager = this.getCameraManager();
+        final v_2 cameraInfo = cameraManager.cameraInfo;
+        // The torch is touched only when the camera info reports a flash unit; without one the
+        // call does nothing, including the button colours.
+        if (cameraInfo != null && cameraInfo.i()) {
+            boolean enable = false;
+            // The new state is on only when not forced off and currently off, so forceOff=true
+            // always ends with the torch off.
+            if (!forceOff && !cameraManager.torchEnabled) {
+                enable = true;
+            }
+            cameraManager.torchEnabled = enable;
+            final u_2 cameraControl = cameraManager.cameraControl;
+            if (cameraControl != null) {
+                cameraControl.w(enable);
+            }
+            // Both flash buttons are recoloured from the stored state so the two stay in step.
+            if (cameraManager.torchEnabled) {
+                this.getBinding().flashButton.setBackgroundColor(h_2.c(this, 2131100426));
+                ((ShapeableImageView) this.getBinding().flashOnlyControls.flashToggle).setBackgroundColor(h_2.c(this, 2131100426));
+            }
+            else {
+                this.getBinding().flashButton.setBackgroundColor(h_2.c(this, 2131099767));
+                ((ShapeableImageView) this.getBinding().flashOnlyControls.flashToggle).setBackgroundColor(h_2.c(this, 2131099767));
+            }
+        }
+    }
+
+    public final void startCamera() {
+        final MagnifierCamera cameraManager = this.getCameraManager();
+        final PreviewView previewView = this.getBinding().previewView;
+        // The preview view must be set on the manager before the start runnable runs, since that
+        // runnable binds to it.
+        cameraManager.previewView = previewView;
+        // Posting delays the start until the view has been laid out.
+        previewView.post(new CameraStartRunnable(cameraManager));
+        // Zoom is reset to 0 on every start so the slider matches a freshly bound camera.
+        this.getBinding().zoomSeekBar.setProgress(0);
+        y_2.l(V_2.d(this), null, new MagnifierModeRefresh(this, null), 3);
+    }
+
+    @Override
+    public final void initViews() {
+        // When the fullscreen overlay is active, this call restores the controls instead of
+        // leaving the screen.
+        if (this.isOverlayHidden) {
+            final CameraScreenBinding binding = this.getBinding();
+            binding.headerLayout.setVisibility(0);
+            binding.controlsLayout.setVisibility(0);
+            binding.fullScreenLayout.setVisibility(8);
+            this.isOverlayHidden = false;
+            this.startCamera();
+        }
+        else {
+            // Orientation 2 is landscape; the screen is forced to portrait (1) before the
+            // interstitial is shown.
+            if (this.getCurrentActivity().getResources().getConfiguration().orientation == 2) {
+                this.setRequestedOrientation(1);
+            }
+            super.showInterstitialAd(M5.InterstitialAdType.MAIN_SCREEN, new MainProvider(this, 0));
+        }
+    }
+
+    public final void takePhoto() {
+        final MagnifierCamera cameraManager = this.getCameraManager();
+        final WrappedTask onSaved = new WrappedTask(this, 24);
+        // The current time in milliseconds makes the name unique per capture, for example
+        // "Magnifier_1700000000000.png".
+        cameraManager.imageName = "Magnifier_" + System.currentTimeMillis() + ".png";
+        cameraManager.onImageSaved = onSaved;
+        final File file = new File(cameraManager.context.getFilesDir().getPath(), cameraManager.imageName);
+        final L0.a_2 outputOptions = new L0.a_2(file);
+        final ImageCapture imageCapture = cameraManager.imageCapture;
+        // With no ImageCapture bound yet, nothing is saved and the callback is never called.
+        if (imageCapture != null) {
+            final GradientStops savedCallback = new GradientStops(5, cameraManager, file);
+            imageCapture.E(outputOptions, cameraManager.cameraExecutor, savedCallback);
+        }
+    }
+
+    @Override
+    public final void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        // The binding must exist here; it is assigned during injection before onCreate runs.
+        super.setContentView(this.getBinding().root);
+        ((SessionHolder) this.permissionHelperLazy.a()).requestPermission();
+        z.A(this.getCurrentActivity(), "magnifying_glass_scr_launch");
+        final o4.d_2 appUpdateManager = this.getAppUpdateManager();
+        final UpdateStateHandler installStateListener = this.installStateListener;
+        // Registration is done while holding the update manager's lock; onDestroy unregisters the
+        // same listener object the same way.
+        synchronized (appUpdateManager) {
+            appUpdateManager.b.a(installStateListener);
+        }
+        final o4.d_2 updateInfoManager = this.getAppUpdateManager();
+        final String packageName = updateInfoManager.c.getPackageName();
+        final o4.i updateService = updateInfoManager.a;
+        final p4.n_2 serviceConnection = updateService.a;
+        M3.n_2 updateInfoTask;
+        // With no service connection, the task fails at once with install error -9 and no request
+        // is sent.
+        if (serviceConnection == null) {
+            final Object[] args = {-9};
+            final G0_2 logger = o4.i.e;
+            if (Log.isLoggable("PlayCore", 6)) {
+                Log.e("PlayCore", G0_2.d(logger.a, "onError(%d)", args));
+            }
+            updateInfoTask = B.e_2.l(new InstallException(-9));
+        }
+        else {
+            final Object[] args = {packageName};
+            o4.i.e.c("requestUpdateInfo(%s)", args);
+            final M3.g_2 taskSource = new M3.g_2();
+            final o4.e_2 request = new o4.e_2(updateService, taskSource, packageName, taskSource);
+            final o4.e_2 postedRequest = new o4.e_2(serviceConnection, taskSource, taskSource, request, 2);
+            // The request runs on the connection's own handler, and the task completes from there.
+            serviceConnection.a().post(postedRequest);
+            updateInfoTask = taskSource.a;
+        }
+        final ResultHandler resultHandler = new ResultHandler(this, 1);
+        final A0.d_2 successListener = new A0.d_2(resultHandler, 24);
+        updateInfoTask.e(M3.h_2.a, successListener);
+        final CameraScreenBinding binding = this.getBinding();
+        this.loadBannerAd(binding.adContainer, M5.BannerAdType.MAIN_SCREEN);
+        binding.freezeButton.setOnClickListener(new MainControlsClickListener(this, binding, 0));
+        binding.brightnessSeekBar.setBrightnessListener(new z3.g_2(28, binding, this));
+        binding.brightnessSeekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 1));
+        binding.filterButton.setOnClickListener(new MainControlsClickListener(this, binding, 1));
+        binding.fullScreenButton.setOnClickListener(new MainControlsClickListener(this, binding, 2));
+        binding.captureButton.setOnClickListener(new CaptureClickListener(this, 0));
+        binding.galleryButton.setOnClickListener(new CaptureClickListener(this, 1));
+        binding.rotateButton.setOnClickListener(new MainControlsClickListener(this, binding, 3));
+        binding.mirrorButton.setOnClickListener(new MainControlsClickListener(this, binding, 4));
+        binding.zoomSeekBar.setCameraZoomListener(new GradientStops(4, binding, this));
+        binding.zoomSeekBar.setOnSeekBarChangeListener(new ZoomSeekBarListener(binding, this));
+        binding.flashButton.setOnClickListener(new CaptureClickListener(this, 2));
+        ((ShapeableImageView) binding.flashOnlyControls.flashToggle).setOnClickListener(new CaptureClickListener(this, 3));
+        ((ShapeableImageView) binding.flashOnlyControls.modeButton).setOnClickListener(new MainControlsClickListener(binding, this));
+        // -1 lets the sensor decide the orientation again after any forced portrait.
+        this.setRequestedOrientation(-1);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        final MagnifierCamera cameraManager = this.getCameraManager();
+        final R.d_2 cameraProvider = cameraManager.cameraProvider;
+        if (cameraProvider != null) {
+            cameraProvider.f();
+        }
+        cameraManager.cameraExecutor.shutdown();
+        ((SessionHolder) this.permissionHelperLazy.a()).callback = null;
+        final o4.d_2 appUpdateManager = this.getAppUpdateManager();
+        final UpdateStateHandler installStateListener = this.installStateListener;
+        synchronized (appUpdateManager) {
+            appUpdateManager.b.b(installStateListener);
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        // Leaving the screen always exits fullscreen; the binding check covers a pause before it
+        // was set.
+        if (this.isOverlayHidden) {
+            this.isOverlayHidden = false;
+            if (this.binding != null) {
+                final CameraScreenBinding binding = this.getBinding();
+                binding.headerLayout.setVisibility(0);
+                binding.controlsLayout.setVisibility(0);
+                binding.fullScreenLayout.setVisibility(8);
+            }
+        }
+        // Forcing the torch off stops it staying lit while the activity is not visible.
+        this.setFlashEnabled(true);
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Defaults to "MAGNIFIER_AND_FLASH" when no mode was saved; an unknown value changes no
+        // views.
+        final String o = this.getPreferenceStore().preferences.getString("selected_mode", "MAGNIFIER_AND_FLASH");
+        if (o != null) {
+            final int hashCode = o.hashCode();
+            // The switch first compares hash codes, then equals, so a string with a colliding hash
+            // still has to match exactly.
+            if (hashCode != -1524223123) {
+                if (hashCode != -1358100441) {
+                    if (hashCode == -680248645 && o.equals("FLASH_ONLY")) {
+                        final CameraScreenBinding binding = this.getBinding();
+                        final View magnifierFrame = binding.magnifierFrame;
+                        if (magnifierFrame != null) {
+                            magnifierFrame.setVisibility(8);
+                        }
+                        binding.zoomControls.setVisibility(8);
+                        binding.brightnessControls.setVisibility(8);
+                        binding.bottomBar.setVisibility(8);
+                        binding.flashOnlyLayout.setVisibility(0);
+                        this.getBinding().flashButton.setBackgroundColor(h_2.c(this, 2131100426));
+                        ((ShapeableImageView) this.getBinding().flashOnlyControls.flashToggle).setBackgroundColor(h_2.c(this, 2131100426));
+                    }
+                }
+                else if (o.equals("MAGNIFIER_AND_FLASH")) {
+                    final CameraScreenBinding binding2 = this.getBinding();
+                    binding2.zoomControls.setVisibility(0);
+                    binding2.brightnessControls.setVisibility(0);
+                    binding2.previewView.setVisibility(0);
+                    this.getBinding().flashButton.setBackgroundColor(h_2.c(this, 2131100426));
+                    ((ShapeableImageView) this.getBinding().flashOnlyControls.flashToggle).setBackgroundColor(h_2.c(this, 2131100426));
+                }
+            }
+            else if (o.equals("MAGNIFIER_ONLY")) {
+                final CameraScreenBinding binding3 = this.getBinding();
+                binding3.zoomControls.setVisibility(0);
+                binding3.brightnessControls.setVisibility(0);
+                this.getBinding().previewView.setVisibility(0);
+                this.getBinding().flashButton.setBackgroundColor(h_2.c(this, 2131099767));
+                ((ShapeableImageView) this.getBinding().flashOnlyControls.flashToggle).setBackgroundColor(h_2.c(this, 2131099767));
+            }
+        }
+        // Without permission the camera is not started; the permissions screen is opened instead.
+        if (z.a(this)) {
+            this.startCamera();
+        }
+        else {
+            this.startActivity(new Intent(this.getCurrentActivity(), AskPermissions.class));
+        }
+    }
+}
