@@ -52,8 +52,8 @@ public final class BannerAdController implements androidx.lifecycle.d_2 {
             CollapsableBannerController collapsableController,
             ContextHolder adPolicy) {
 
-        r6.g_2.e("prefRepository", prefRepository);
-        r6.g_2.e("internetController", internetController);
+        runtime.Intrinsics.checkNotNullParameter("prefRepository", prefRepository);
+        runtime.Intrinsics.checkNotNullParameter("internetController", internetController);
         this.prefRepository = prefRepository;
         this.internetController = internetController;
         this.collapsableController = collapsableController;
@@ -71,7 +71,7 @@ public final class BannerAdController implements androidx.lifecycle.d_2 {
     public final void onDestroy(w_2 owner) {
         i context = this.context;
         if (context == null) {
-            r6.g_2.g("mContext");
+            runtime.Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         // The view is freed only when z.f accepts the context; the lifecycle observer is removed
@@ -143,14 +143,14 @@ public final class BannerAdController implements androidx.lifecycle.d_2 {
                     try {
                         i context = this.context;
                         if (context == null) {
-                            r6.g_2.g("mContext");
+                            runtime.Intrinsics.throwUninitializedPropertyAccessException("mContext");
                             throw null;
                         }
                         g_2 adView = new g_2(context);
                         adView.setAdUnitId(this.adUnitId);
                         i currentContext = this.context;
                         if (currentContext == null) {
-                            r6.g_2.g("mContext");
+                            runtime.Intrinsics.throwUninitializedPropertyAccessException("mContext");
                             throw null;
                         }
                         adView.setAdSize(p_2.l(currentContext));

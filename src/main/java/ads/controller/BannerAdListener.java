@@ -68,7 +68,7 @@ public final class BannerAdListener extends M2.b_2 {
                 bannerAdController.bannerAdView = null;
                 i context = bannerAdController.context;
                 if (context == null) {
-                    r6.g_2.g("mContext");
+                    runtime.Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 // If z.f rejects the context, the view is released and nothing else is changed.
@@ -125,7 +125,7 @@ public final class BannerAdListener extends M2.b_2 {
                         z.A(context, bannerAdController.screenType.screenName + "_Banner_Imper");
                         return;
                     } else {
-                        r6.g_2.g("mContext");
+                        runtime.Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                 }
@@ -148,7 +148,7 @@ public final class BannerAdListener extends M2.b_2 {
                 BannerAdController bannerAdController = (BannerAdController) target;
                 i context = bannerAdController.context;
                 if (context == null) {
-                    r6.g_2.g("mContext");
+                    runtime.Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 if (!z.f(context)) {
@@ -169,7 +169,7 @@ public final class BannerAdListener extends M2.b_2 {
                     z.A(currentContext, bannerAdController.screenType.screenName.concat("_Banner_Show"));
                     return;
                 } else {
-                    r6.g_2.g("mContext");
+                    runtime.Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
             default:
@@ -225,7 +225,7 @@ public final class BannerAdListener extends M2.b_2 {
                         z.A(context, bannerAdController.screenType.screenName + "_Banner_Click");
                         return;
                     } else {
-                        r6.g_2.g("mContext");
+                        runtime.Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                 }

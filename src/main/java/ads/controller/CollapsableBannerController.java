@@ -48,8 +48,8 @@ public final class CollapsableBannerController implements androidx.lifecycle.d_2
             CameraConfig internetController,
             PreferenceStore pref) {
 
-        r6.g_2.e("pref", pref);
-        r6.g_2.e("internetController", internetController);
+        runtime.Intrinsics.checkNotNullParameter("pref", pref);
+        runtime.Intrinsics.checkNotNullParameter("internetController", internetController);
         this.prefRepository = pref;
         this.internetController = internetController;
 

@@ -4,7 +4,7 @@ import ads.base2.AdEventCallback;
 
 import adsdk.LoadError;
 
-import checks.NullChecks;
+import runtime.Intrinsics;
 
 import fullscreen.FullscreenAd;
 
@@ -37,7 +37,7 @@ public final class InterstitialLoadCallback extends AdEventCallback {
     public void onAdLoaded(Object ad) {
         FullscreenAd interstitialAd = (FullscreenAd) ad;
         
-        NullChecks.checkParameter("p0", interstitialAd);
+        Intrinsics.checkNotNullParameter("p0", interstitialAd);
         manager.loadedAd = interstitialAd;
         manager.canLoad = true;
         

@@ -15,7 +15,7 @@ import app.camera.DispatchRunnable;
 import app.main.RequestContext;
 import app.main.WrappedTask;
 
-import checks.NullChecks;
+import runtime.Intrinsics;
 
 import fullscreen.FullscreenAd;
 
@@ -63,9 +63,9 @@ public final class InterstitialManager {
      * adConfig is not null-checked, unlike the other dependencies.
      */
     public InterstitialManager(CameraConfig internetController, PreferenceStore prefStore, ContextHolder adConfig, SplashManager splashController) {
-        NullChecks.checkParameter("internetController", internetController);
-        NullChecks.checkParameter("mMyPref", prefStore);
-        NullChecks.checkParameter("splashController", splashController);
+        Intrinsics.checkNotNullParameter("internetController", internetController);
+        Intrinsics.checkNotNullParameter("mMyPref", prefStore);
+        Intrinsics.checkNotNullParameter("splashController", splashController);
         this.internetController = internetController;
         this.mMyPref = prefStore;
         this.adConfig = adConfig;

@@ -13,7 +13,7 @@ import app.camera.Context2;
 
 import app.main.WrappedTask;
 
-import checks.NullChecks;
+import runtime.Intrinsics;
 
 import fullscreen.FullscreenAd;
 
@@ -63,8 +63,8 @@ public final class SplashManager {
     public boolean canLoad = true;
     
     public SplashManager(ContextHolder splashConfig, CameraConfig internetController, PreferenceStore myPref) {
-        NullChecks.checkParameter("internetController", internetController);
-        NullChecks.checkParameter("myPref", myPref);
+        Intrinsics.checkNotNullParameter("internetController", internetController);
+        Intrinsics.checkNotNullParameter("myPref", myPref);
         this.internetController = internetController;
         this.myPref = myPref;
         this.splashConfig = splashConfig;

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 
 import result.BillingResponse;
 
-import checks.RuntimeChecks;
+import runtime.Intrinsics;
 
 import com.google.android.gms.internal.measurement.B1_2;
 import com.google.android.gms.internal.play_billing.p_2;
@@ -59,7 +59,7 @@ public final class AcknowledgePurchaseCoroutine extends SuspendTask implements B
         BillingManager billingManager = this.manager;
         StoreClient billingClient = billingManager.billingClient;
         if (billingClient == null) {
-            RuntimeChecks.throwUninitialized("billingClient");
+            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
             throw null;
         }
         PurchaseUpdateListener purchaseUpdateListener = new PurchaseUpdateListener(billingManager);

@@ -35,7 +35,7 @@ import com.android.billingclient.api.Purchase;
 
 import async.EmptyContext;
 
-import checks.RuntimeChecks;
+import runtime.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,10 +56,10 @@ public final class BillingManager {
     public final ChannelStream eventFlow = new ChannelStream(this.eventChannel, EmptyContext.INSTANCE, -3, 1);
 
     public BillingManager(Context context, CameraConfig cameraConfig, PreferenceStore preferenceStore, CameraFutureHolder cameraFutureHolder) {
-        RuntimeChecks.checkParameter("context", context);
-        RuntimeChecks.checkParameter("internetController", cameraConfig);
-        RuntimeChecks.checkParameter("myPref", preferenceStore);
-        RuntimeChecks.checkParameter("coroutineScope", cameraFutureHolder);
+        Intrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter("internetController", cameraConfig);
+        Intrinsics.checkNotNullParameter("myPref", preferenceStore);
+        Intrinsics.checkNotNullParameter("coroutineScope", cameraFutureHolder);
         this.context = context;
         this.internetController = cameraConfig;
         this.prefs = preferenceStore;
@@ -81,7 +81,7 @@ public final class BillingManager {
             }
             StoreClient billingClient = billingManager.billingClient;
             if (billingClient == null) {
-                RuntimeChecks.throwUninitialized("billingClient");
+                Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                 throw null;
             }
             if (!billingClient.isReady()) {
@@ -98,7 +98,7 @@ public final class BillingManager {
             if (billingClient != null) {
                 try {
                     if (billingClient == null) {
-                        RuntimeChecks.throwUninitialized("billingClient");
+                        Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                         throw null;
                     }
                     WrappedTask task = new WrappedTask(22, false);
@@ -162,7 +162,7 @@ public final class BillingManager {
     }
 
     public final void onPurchasesUpdated(BillingResponse billingResult, List list) {
-        RuntimeChecks.checkParameter("billingResult", billingResult);
+        Intrinsics.checkNotNullParameter("billingResult", billingResult);
         if (billingResult.responseCode != 0) {
             return;
         }

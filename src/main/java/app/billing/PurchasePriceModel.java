@@ -1,6 +1,6 @@
 package app.billing;
 
-import checks.RuntimeChecks;
+import runtime.Intrinsics;
 
 import text.StringHelper;
 
@@ -19,7 +19,7 @@ public final class PurchasePriceModel {
         if (!(obj instanceof PurchasePriceModel)) {
             return false;
         }
-        return RuntimeChecks.areEqual(this.price, ((PurchasePriceModel) obj).price);
+        return Intrinsics.areEqual(this.price, ((PurchasePriceModel) obj).price);
     }
 
     @Override

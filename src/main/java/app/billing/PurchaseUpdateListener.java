@@ -8,7 +8,7 @@ import symbols.Symbols;
 
 import result.BillingResponse;
 
-import checks.RuntimeChecks;
+import runtime.Intrinsics;
 
 import client.OfferDetails;
 import client.ProductInfo;
@@ -26,7 +26,7 @@ public final class PurchaseUpdateListener {
 
     public void onPurchasesUpdated(BillingResponse billingResult, ArrayList arrayList) {
         BillingManager billingManager = this.manager;
-        RuntimeChecks.checkParameter("p0", billingResult);
+        Intrinsics.checkNotNullParameter("p0", billingResult);
         try {
             if (billingResult.responseCode != 0 || arrayList.isEmpty()) {
                 return;
@@ -38,7 +38,7 @@ public final class PurchaseUpdateListener {
                     return;
                 }
                 productInfo = (ProductInfo) it.next();
-            } while (!RuntimeChecks.areEqual(productInfo.productId, "com.valletia.glass"));
+            } while (!Intrinsics.areEqual(productInfo.productId, "com.valletia.glass"));
             billingManager.productDetails = productInfo;
             MutableState stateFlow = billingManager.stateFlow;
             Object expected;

@@ -32,7 +32,7 @@ import functions.Supplier;
 import helpers.AdManagerBundle;
 import holders.NativeAdBinding;
 import inject.DoubleCheck;
-import jvm.Intrinsics;
+import runtime.Intrinsics;
 import lang.Lazy;
 import locale.LocaleWrapper;
 import managers.ComponentManager;
@@ -105,7 +105,7 @@ public abstract class BaseAdActivity extends BaseActivity implements ComponentHo
         if (baseActivity != null) {
             return baseActivity;
         }
-        Intrinsics.throwUninitialized("mContext");
+        Intrinsics.throwUninitializedPropertyAccessException("mContext");
         throw null;
     }
 
@@ -114,7 +114,7 @@ public abstract class BaseAdActivity extends BaseActivity implements ComponentHo
         if (preferenceStore != null) {
             return preferenceStore;
         }
-        Intrinsics.throwUninitialized("mySharedPreference");
+        Intrinsics.throwUninitializedPropertyAccessException("mySharedPreference");
         throw null;
     }
 
@@ -123,7 +123,7 @@ public abstract class BaseAdActivity extends BaseActivity implements ComponentHo
         if (billingHelper != null) {
             return billingHelper;
         }
-        Intrinsics.throwUninitialized("productPurchaseHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("productPurchaseHelper");
         throw null;
     }
 
@@ -160,7 +160,7 @@ public abstract class BaseAdActivity extends BaseActivity implements ComponentHo
 
         DoubleCheck bannerControllerProvider = this.bannerAds;
         if (bannerControllerProvider == null) {
-            Intrinsics.throwUninitialized("bannerAdController");
+            Intrinsics.throwUninitializedPropertyAccessException("bannerAdController");
             throw null;
         }
 
@@ -168,7 +168,7 @@ public abstract class BaseAdActivity extends BaseActivity implements ComponentHo
         BaseActivity activity = getHostActivity();
         controller.getClass();
         androidx.lifecycle.y_2 lifecycle = this.lifecycleRegistry;
-        Intrinsics.checkParameterNotNull("lifecycle", lifecycle);
+        Intrinsics.checkNotNullParameter("lifecycle", lifecycle);
         if (config.collapsible) {
             CollapsableBannerController collapsible = controller.collapsibleController;
             collapsible.container = bannerContainer;
@@ -215,10 +215,10 @@ public abstract class BaseAdActivity extends BaseActivity implements ComponentHo
 
     public final void showInterstitialAd(InterstitialAdType config, final Supplier afterAction) {
         String lowerCase = getHostActivity().getClass().getSimpleName().toLowerCase(Locale.ROOT);
-        Intrinsics.checkExpressionNotNull("toLowerCase(...)", lowerCase);
+        Intrinsics.checkNotNullExpressionValue("toLowerCase(...)", lowerCase);
         DoubleCheck doubleCheck = this.interstitialAds;
         if (doubleCheck == null) {
-            Intrinsics.throwUninitialized("interstitialController");
+            Intrinsics.throwUninitializedPropertyAccessException("interstitialController");
             throw null;
         }
         InterstitialManager interstitialManager = (InterstitialManager) doubleCheck.get();
@@ -228,7 +228,7 @@ public abstract class BaseAdActivity extends BaseActivity implements ComponentHo
         long j7 = 2;
         try {
             RemoteConfig firebaseRemoteConfig = ((RemoteConfigFactory) ServiceRegistry.getInstance().get(RemoteConfigFactory.class)).getRemoteConfig("firebase");
-            Intrinsics.checkExpressionNotNull("getInstance()", firebaseRemoteConfig);
+            Intrinsics.checkNotNullExpressionValue("getInstance()", firebaseRemoteConfig);
             j7 = firebaseRemoteConfig.getLong("INTER_COUNTER");
         } catch (Exception ignored) {
         }
@@ -289,18 +289,18 @@ public abstract class BaseAdActivity extends BaseActivity implements ComponentHo
     }
 
     public final void loadNativeAd(LinearLayout nativeAdContainer, NativeAdType config) {
-        Intrinsics.checkParameterNotNull("config", config);
+        Intrinsics.checkNotNullParameter("config", config);
         nativeAdContainer.setVisibility(NativeAdBinder.isRemoteFlagOn(config.nativeAdId) ? 0 : 8);
         DoubleCheck doubleCheck = this.nativeAds;
         if (doubleCheck == null) {
-            Intrinsics.throwUninitialized("nativeAdsImpl");
+            Intrinsics.throwUninitializedPropertyAccessException("nativeAdsImpl");
             throw null;
         }
         ScreenController screenController = (ScreenController) doubleCheck.get();
         BaseActivity context = getHostActivity();
         screenController.getClass();
         androidx.lifecycle.y_2 lifecycle = this.lifecycleRegistry;
-        Intrinsics.checkParameterNotNull("lifecycle", lifecycle);
+        Intrinsics.checkNotNullParameter("lifecycle", lifecycle);
         screenController.config = config;
         screenController.container = nativeAdContainer;
         screenController.context = context;
@@ -390,7 +390,7 @@ public abstract class BaseAdActivity extends BaseActivity implements ComponentHo
         if (!Intrinsics.areEqual(this.currentScreen, "SplashActivity")) {
             AdManagerBundle adManagerHelper = this.commonHelper;
             if (adManagerHelper == null) {
-                Intrinsics.throwUninitialized("commonClass");
+                Intrinsics.throwUninitializedPropertyAccessException("commonClass");
                 throw null;
             }
             BaseActivity hostActivity = getHostActivity();

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import adapters.LanguageListAdapter;
-import checks.NullChecks;
+import runtime.Intrinsics;
 import com.valletia.glass.magnifylight.microscopeapp.ui.LanguagesScreen;
 import models.LanguageModel;
 import text.Strings;
@@ -42,11 +42,11 @@ public final class LanguageSearchWatcher implements TextWatcher {
                 adapter.updateItems(arrayList2);
                 return;
             }
-            NullChecks.throwUninitializedPropertyAccessException("selectLanguageAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("selectLanguageAdapter");
             throw null;
         }
         // Throws when the language list has not been set yet.
-        NullChecks.throwUninitializedPropertyAccessException("langList");
+        Intrinsics.throwUninitializedPropertyAccessException("langList");
         throw null;
     }
 

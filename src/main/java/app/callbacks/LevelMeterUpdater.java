@@ -13,7 +13,7 @@ import app.sensor.AccelerationSmoother;
 
 import java.util.Locale;
 
-import r6.g_2;
+import runtime.Intrinsics;
 
 /**
  * Runnable that drives the level meter screen; mode 0 redraws the bubbles every 50 ms, any other
@@ -47,13 +47,13 @@ public final class LevelMeterUpdater implements Runnable {
                 int rotation = props.getDisplayHelper().getRotation();
                 ni binding = props.binding;
                 if (binding == null) {
-                    g_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 AccelerationSmoother bubble = props.bubble;
                 if (bubble == null) {
-                    g_2.g("bubble");
+                    Intrinsics.throwUninitializedPropertyAccessException("bubble");
                     throw null;
                 }
                 // Tilt relative to the stored calibration; Z is used raw, with no calibration
@@ -191,14 +191,14 @@ public final class LevelMeterUpdater implements Runnable {
                 Runnable runnable = props.updater;
                 // Reschedules itself every 50 ms, so the loop runs until the runnable is removed
                 // from the handler.
-                g_2.b(runnable);
+                Intrinsics.checkNotNull(runnable);
                 handler.postDelayed(runnable, 50L);
                 return;
             }
             default: {
                 ni binding = props.binding;
                 if (binding == null) {
-                    g_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AppCompatImageView h0Var = (AppCompatImageView) binding.h0;

@@ -3,7 +3,7 @@ package app.callbacks;
 import android.app.PendingIntent;
 
 import adapters.LanguageListAdapter;
-import checks.NullChecks;
+import runtime.Intrinsics;
 import com.valletia.glass.magnifylight.microscopeapp.ui.LanguagesScreen;
 import com.valletia.glass.magnifylight.microscopeapp.ui.MainActivity;
 import common.BaseCollection;
@@ -34,11 +34,11 @@ public final class ResultHandler implements UnaryFunction {
         switch (mode) {
             case 0:
                 LanguageModel language = (LanguageModel) obj;
-                NullChecks.checkNotNullParameter("it", language);
+                Intrinsics.checkNotNullParameter("it", language);
                 LanguagesScreen screen = (LanguagesScreen) target;
                 LanguageListAdapter adapter = screen.languageAdapter;
                 if (adapter == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("selectLanguageAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectLanguageAdapter");
                     throw null;
                 }
                 // The adapter and the screen are given the same selection before notifyChanged

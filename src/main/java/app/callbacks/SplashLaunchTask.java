@@ -5,7 +5,7 @@ import androidx.lifecycle.V_2;
 import ads.manager.SplashManager;
 import async.CameraRecorderSettings;
 import async.CameraUtilTask;
-import checks.NullChecks;
+import runtime.Intrinsics;
 import com.google.android.gms.internal.play_billing.z;
 import com.valletia.glass.magnifylight.microscopeapp.ui.SplashActivity;
 import config.RemoteConfig;
@@ -48,12 +48,12 @@ public final class SplashLaunchTask implements Runnable {
                 AdConfigLoader fetchConfig = splashActivity.fetchConfig;
                 if (fetchConfig == null) {
                     // A null fetchConfig throws here, before any remote config work starts.
-                    NullChecks.throwUninitializedPropertyAccessException("fetchConfig");
+                    Intrinsics.throwUninitializedPropertyAccessException("fetchConfig");
                     throw null;
                 }
                 try {
                     RemoteConfig remoteConfig = ((RemoteConfigFactory) ServiceRegistry.getInstance().get(RemoteConfigFactory.class)).forNamespace("firebase");
-                    NullChecks.checkNotNullExpressionValue("getInstance(...)", remoteConfig);
+                    Intrinsics.checkNotNullExpressionValue("getInstance(...)", remoteConfig);
                     remoteConfig.prepare();
                     // The fetch result goes to a completion handler holding the loader and the
                     // config. An exception on the way is swallowed, so launch goes on.
@@ -70,7 +70,7 @@ public final class SplashLaunchTask implements Runnable {
                     if (cameraConfig != null) {
                         isConnected = cameraConfig.isOnline();
                     } else {
-                        NullChecks.throwUninitializedPropertyAccessException("internetController");
+                        Intrinsics.throwUninitializedPropertyAccessException("internetController");
                         throw null;
                     }
                     // When offline, consent is skipped and the flow starts at once.
@@ -88,11 +88,11 @@ public final class SplashLaunchTask implements Runnable {
                                     splashActivity.startAppFlow();
                                 }
                             } else {
-                                NullChecks.throwUninitializedPropertyAccessException("mConsent");
+                                Intrinsics.throwUninitializedPropertyAccessException("mConsent");
                                 throw null;
                             }
                         } else {
-                            NullChecks.throwUninitializedPropertyAccessException("mConsent");
+                            Intrinsics.throwUninitializedPropertyAccessException("mConsent");
                             throw null;
                         }
                     } else {

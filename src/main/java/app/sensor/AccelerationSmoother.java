@@ -14,7 +14,7 @@ public final class AccelerationSmoother implements SensorEventListener {
     public final float[] zHistory;
 
     public AccelerationSmoother(SensorManager sensorManager) {
-        r6.g_2.e("sensorManager", sensorManager);
+        runtime.Intrinsics.checkNotNullParameter("sensorManager", sensorManager);
         // Each axis keeps its last 20 readings, starting at zero, so early means are pulled toward
         // zero until 20 events arrive.
         this.xHistory = new float[20];

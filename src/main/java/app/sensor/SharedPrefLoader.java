@@ -36,7 +36,7 @@ public final class SharedPrefLoader extends k6.g_2 implements q6.p_2 {
         // Throws if the application's preference store has not been set; r6.g_2.g is called with
         // the field name first.
         if (sharedpreferencemanager == null) {
-            r6.g_2.g("sharePreference");
+            runtime.Intrinsics.throwUninitializedPropertyAccessException("sharePreference");
             throw null;
         }
         // Copies the stored preference value into the static z.a.

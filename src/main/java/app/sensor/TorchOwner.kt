@@ -9,14 +9,14 @@ import android.os.Looper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
-class TorchOwner(context: Context, val scope : CoroutineScope) {
+class TorchOwner(context: Context, @JvmField val scope : CoroutineScope) {
     val cameraManager: CameraManager?
     val cameraId: String?
-    var torchOn = false
+    @JvmField var torchOn = false
     val camera: Camera?
     val cameraParams: Camera.Parameters?
-    var blinking = false
-    var blinkJob: Job? = null
+    @JvmField var blinking = false
+    @JvmField var blinkJob: Job? = null
     /**
      * From API 23 the torch uses CameraManager with the first camera id, and torch callbacks
      * arrive on the main thread. Older versions drive Camera flash mode through preview. Any

@@ -12,7 +12,7 @@ public final class TorchStateListener extends CameraManager.TorchCallback {
 
     @Override
     public final void onTorchModeChanged(String cameraId, boolean enabled) {
-        r6.g_2.e("cameraId", cameraId);
+        runtime.Intrinsics.checkNotNullParameter("cameraId", cameraId);
         super.onTorchModeChanged(cameraId, enabled);
         if (enabled) {
             TorchOwner torchOwner = this.owner;
@@ -29,7 +29,7 @@ public final class TorchStateListener extends CameraManager.TorchCallback {
 
     @Override
     public final void onTorchModeUnavailable(String cameraId) {
-        r6.g_2.e("cameraId", cameraId);
+        runtime.Intrinsics.checkNotNullParameter("cameraId", cameraId);
         super.onTorchModeUnavailable(cameraId);
         TorchOwner torchOwner = this.owner;
         torchOwner.torchOn = false;

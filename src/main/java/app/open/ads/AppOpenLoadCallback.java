@@ -6,7 +6,7 @@ import ads.base2.AdEventCallback;
 
 import android.app.Activity;
 
-import checks.NullChecks;
+import runtime.Intrinsics;
 
 import com.google.android.gms.internal.ads.M5_2;
 
@@ -35,7 +35,7 @@ public final class AppOpenLoadCallback extends AdEventCallback {
     @Override
     public final void onLoaded(Object o) {
         M5_2 ad = (M5_2) o;
-        NullChecks.requireParam("appOpenAd", ad);
+        Intrinsics.checkNotNullParameter("appOpenAd", ad);
         owner.appOpenAd = ad;
         owner.canLoad = true;
         // The ad is shown at once only if a show is still pending. Passing false removes the

@@ -101,25 +101,25 @@ public final class ClickHandler implements View.OnClickListener {
                 // each stop the send with a toast and keep the form open.
                 if (!isChecked && !((MaterialCheckBox) materialCheckBox2).isChecked() && !((MaterialCheckBox) checkboxFormBinding.secondCheckBox).isChecked() && !((MaterialCheckBox) materialCheckBox).isChecked()) {
                     Context applicationContext = feedback.getApplicationContext();
-                    Intrinsics.d("getApplicationContext(...)", applicationContext);
+                    Intrinsics.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext);
                     String string = feedback.getString(R.string.locale_english);
-                    Intrinsics.d("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue("getString(...)", string);
                     z.v(applicationContext, string);
                     return;
                 }
                 if (((MaterialCheckBox) materialCheckBox).isChecked() && TrimUtils.trim(String.valueOf(checkboxFormBinding.inputField.getText())).toString().length() == 0) {
                     Context applicationContext2 = feedback.getApplicationContext();
-                    Intrinsics.d("getApplicationContext(...)", applicationContext2);
+                    Intrinsics.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext2);
                     String string2 = feedback.getString(R.string.locale_english);
-                    Intrinsics.d("getString(...)", string2);
+                    Intrinsics.checkNotNullExpressionValue("getString(...)", string2);
                     z.v(applicationContext2, string2);
                     return;
                 }
                 if (feedback.selectedItems.isEmpty()) {
                     Context applicationContext3 = feedback.getApplicationContext();
-                    Intrinsics.d("getApplicationContext(...)", applicationContext3);
+                    Intrinsics.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext3);
                     String string3 = feedback.getString(R.string.locale_english);
-                    Intrinsics.d("getString(...)", string3);
+                    Intrinsics.checkNotNullExpressionValue("getString(...)", string3);
                     z.v(applicationContext3, string3);
                     return;
                 }
@@ -128,24 +128,24 @@ public final class ClickHandler implements View.OnClickListener {
                 Iterator iterator = feedback.selectedItems.iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    Intrinsics.d("next(...)", next);
+                    Intrinsics.checkNotNullExpressionValue("next(...)", next);
                     String str = (String) next;
                     StringBuffer stringBuffer = feedback.textBuffer;
                     // The buffer is assigned later than construction; if it is still null this
                     // throws instead of sending a partial message.
                     if (stringBuffer == null) {
-                        Intrinsics.g("strEmailMessage");
+                        Intrinsics.throwUninitializedPropertyAccessException("strEmailMessage");
                         throw null;
                     }
                     stringBuffer.append(str).append("\n");
                 }
                 StringBuffer stringBuffer2 = feedback.textBuffer;
                 if (stringBuffer2 == null) {
-                    Intrinsics.g("strEmailMessage");
+                    Intrinsics.throwUninitializedPropertyAccessException("strEmailMessage");
                     throw null;
                 }
                 String stringBuffer3 = stringBuffer2.toString();
-                Intrinsics.d("toString(...)", stringBuffer3);
+                Intrinsics.checkNotNullExpressionValue("toString(...)", stringBuffer3);
                 try {
                     Intent intent = new Intent("android.intent.action.SENDTO");
                     // Subject and body are URI-encoded separately so newlines and ampersands in
@@ -186,7 +186,7 @@ public final class ClickHandler implements View.OnClickListener {
                 } else {
                     CompatActivity hostActivity = openImageActivity.getHostActivity();
                     String string4 = openImageActivity.getString(R.string.write_permission);
-                    Intrinsics.d("getString(...)", string4);
+                    Intrinsics.checkNotNullExpressionValue("getString(...)", string4);
                     z.v(hostActivity, string4);
                 }
                 break;
@@ -198,14 +198,14 @@ public final class ClickHandler implements View.OnClickListener {
                 // store page, and 1 to 3 shows the button and hides the text.
                 if (((RatingBar) ratingBinding.ratingBar).getRating() == 0.0f) {
                     Context applicationContext5 = settingsScreen.getApplicationContext();
-                    Intrinsics.d("getApplicationContext(...)", applicationContext5);
+                    Intrinsics.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext5);
                     String string5 = settingsScreen.getString(R.string.ratings_required);
-                    Intrinsics.d("getString(...)", string5);
+                    Intrinsics.checkNotNullExpressionValue("getString(...)", string5);
                     z.v(applicationContext5, string5);
                 } else if (((RatingBar) ratingBinding.ratingBar).getRating() > 3.0f) {
                     CompatDialog dialog = settingsScreen.alertDialog;
                     if (dialog == null) {
-                        Intrinsics.g("alertDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("alertDialog");
                         throw null;
                     }
                     dialog.dismiss();

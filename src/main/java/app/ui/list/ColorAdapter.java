@@ -57,7 +57,7 @@ public final class ColorAdapter extends DiffListAdapter {
         AppCompatImageView appCompatImageView = (ShapeableImageView) viewRefs.endView;
         // The comparison is null-tolerant, so a null key marks no row as selected unless a
         // language code is also null.
-        if (Intrinsics.a(this.selectedKey, languageModel.code)) {
+        if (Intrinsics.areEqual(this.selectedKey, languageModel.code)) {
             appCompatImageView.setImageResource(R.drawable.ic_check_circle);
         } else {
             appCompatImageView.setImageResource(R.drawable.ic_uncheck_circle);
@@ -66,7 +66,7 @@ public final class ColorAdapter extends DiffListAdapter {
 
     @Override
     public final RowViewHolder onCreateViewHolder(ViewGroup viewGroup) {
-        Intrinsics.e("parent", viewGroup);
+        Intrinsics.checkNotNullParameter("parent", viewGroup);
         View inflate = this.activity.getLayoutInflater().inflate(R.layout.alert_language, viewGroup, false);
         // missingId is moved forward before each lookup so the exception names the first view that
         // is missing.

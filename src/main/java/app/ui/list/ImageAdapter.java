@@ -19,7 +19,7 @@ import bitmap.SecondaryTransformation;
 
 import cache.CacheStrategy;
 
-import checks.NullChecks;
+import runtime.Intrinsics;
 
 import com.bumptech.glide.k_2;
 import com.valletia.glass.magnifylight.microscopeapp.R;
@@ -35,7 +35,6 @@ import recycler.RowViewHolder;
 
 import request.RequestOptionsBase;
 
-import runtime.Intrinsics;
 
 public final class ImageAdapter extends DiffListAdapter {
     public final CompatActivity activity;
@@ -54,7 +53,7 @@ public final class ImageAdapter extends DiffListAdapter {
         // before.
         if (savedImage != null) {
             CompatActivity hostActivity = imageViewHolder.adapter.activity;
-            NullChecks.checkNotNull("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).",
+            Intrinsics.checkNotNull("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).",
                     hostActivity);
             // The request manager is tied to the host activity, so loads stop with it; the check
             // before it fails early on a null activity.
@@ -77,7 +76,7 @@ public final class ImageAdapter extends DiffListAdapter {
 
     @Override
     public final RowViewHolder onCreateViewHolder(ViewGroup viewGroup) {
-        Intrinsics.e("parent", viewGroup);
+        Intrinsics.checkNotNullParameter("parent", viewGroup);
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.raw_image, viewGroup, false);
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBinder.findChildView(inflate, R.id.ivImageRaw);
         if (appCompatImageView != null) {

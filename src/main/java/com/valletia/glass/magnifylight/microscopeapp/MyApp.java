@@ -34,7 +34,7 @@ import java.util.HashSet;
 
 import utils.ContextUtils;
 
-import checks.NullChecks;
+import runtime.Intrinsics;
 
 /**
  * Registered with the platform as its Application, so only one instance exists per process; it
@@ -118,7 +118,7 @@ public final class MyApp extends Application implements Application.ActivityLife
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        NullChecks.checkParameter("activity", activity);
+        Intrinsics.checkNotNullParameter("activity", activity);
         this.currentActivity = null;
         // Once an activity is destroyed, ads are allowed again until the next start or resume sets
         // the flag.
@@ -127,13 +127,13 @@ public final class MyApp extends Application implements Application.ActivityLife
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        NullChecks.checkParameter("activity", activity);
+        Intrinsics.checkNotNullParameter("activity", activity);
         AdSettings.activityPaused = true;
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        NullChecks.checkParameter("activity", activity);
+        Intrinsics.checkNotNullParameter("activity", activity);
         this.currentActivity = activity;
         AdSettings.activityPaused = false;
         // Ads are blocked while the ad screen itself or the splash screen is in front.
@@ -142,7 +142,7 @@ public final class MyApp extends Application implements Application.ActivityLife
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        NullChecks.checkParameter("activity", activity);
+        Intrinsics.checkNotNullParameter("activity", activity);
         this.currentActivity = activity;
         AdSettings.adAllowed = !(activity instanceof AdActivity) && !(activity instanceof SplashActivity);
     }
@@ -159,17 +159,17 @@ public final class MyApp extends Application implements Application.ActivityLife
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        NullChecks.checkParameter("activity", activity);
+        Intrinsics.checkNotNullParameter("activity", activity);
     }
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        NullChecks.checkParameter("activity", activity);
-        NullChecks.checkParameter("outState", outState);
+        Intrinsics.checkNotNullParameter("activity", activity);
+        Intrinsics.checkNotNullParameter("outState", outState);
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        NullChecks.checkParameter("activity", activity);
+        Intrinsics.checkNotNullParameter("activity", activity);
     }
 }

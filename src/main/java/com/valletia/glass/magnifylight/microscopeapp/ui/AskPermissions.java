@@ -25,7 +25,7 @@ import inject.DoubleCheck;
 
 import lazy.LazyValue;
 
-import checks.NullChecks;
+import runtime.Intrinsics;
 
 public final class AskPermissions extends BaseAdActivity {
     public static final int PERMISSION_STATE = 0;
@@ -68,7 +68,7 @@ public final class AskPermissions extends BaseAdActivity {
         // The binding comes from injection; if it is still null here, injection did not run before
         // onCreate.
         if (current == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         setContentView(current.root);
@@ -76,7 +76,7 @@ public final class AskPermissions extends BaseAdActivity {
         AnalyticsLogger.logEvent(getAnalytics(), "camera_permission_scr_launch");
         ImageButtonItemBinding bindings = binding;
         if (bindings == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The same listener class is used for both buttons; the int selects which action it

@@ -27,7 +27,7 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 
-import checks.NullChecks;
+import runtime.Intrinsics;
 
 public final class Feedback extends BaseAdActivity {
     public static final int FEEDBACK_STATE = 0;
@@ -73,7 +73,7 @@ public final class Feedback extends BaseAdActivity {
         // The binding comes from injection; if it is still null here, injection did not run before
         // onCreate.
         if (current == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         setContentView(current.root);
@@ -81,7 +81,7 @@ public final class Feedback extends BaseAdActivity {
         this.textBuffer = new StringBuffer();
         CheckboxFormBinding bindings = this.binding;
         if (bindings == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         FeedbackCheckedListener listener = new FeedbackCheckedListener(bindings, this);

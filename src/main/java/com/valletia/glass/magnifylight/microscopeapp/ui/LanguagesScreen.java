@@ -42,7 +42,7 @@ import h.i;
 
 import java.util.ArrayList;
 
-import r6.g_2;
+import runtime.Intrinsics;
 
 public final class LanguagesScreen extends BaseAdActivity implements View.OnClickListener {
     
@@ -99,7 +99,7 @@ public final class LanguagesScreen extends BaseAdActivity implements View.OnClic
         // Reading the binding before inject has set it fails at once with the field name, rather
         // than with a later null dereference.
         if (currentBinding == null) {
-            g_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return currentBinding;
@@ -172,13 +172,13 @@ public final class LanguagesScreen extends BaseAdActivity implements View.OnClic
         recyclerView.setLayoutManager(manager);
         ColorAdapter adapter = languageAdapter;
         if (adapter == null) {
-            g_2.g("selectLanguageAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("selectLanguageAdapter");
             throw null;
         }
         recyclerView.setAdapter(adapter);
         C_2 listAdapter = languageAdapter;
         if (listAdapter == null) {
-            g_2.g("selectLanguageAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("selectLanguageAdapter");
             throw null;
         }
         // The list is handed to the adapter only after the adapter is attached to the
@@ -213,7 +213,7 @@ public final class LanguagesScreen extends BaseAdActivity implements View.OnClic
                 PreferenceStore codeStore = getPreferenceStore();
                 LanguageModel codeModel = languageModel;
                 if (codeModel == null) {
-                    g_2.g("languageModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("languageModel");
                     throw null;
                 }
                 String code = codeModel.code;
@@ -224,14 +224,14 @@ public final class LanguagesScreen extends BaseAdActivity implements View.OnClic
                 PreferenceStore nameStore = getPreferenceStore();
                 LanguageModel nameModel = languageModel;
                 if (nameModel == null) {
-                    g_2.g("languageModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("languageModel");
                     throw null;
                 }
                 nameStore.preferences.edit().putString("SELECTED_LANGUAGE_KEY", nameModel.name).apply();
                 PreferenceStore subNameStore = getPreferenceStore();
                 LanguageModel subNameModel = languageModel;
                 if (subNameModel == null) {
-                    g_2.g("languageModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("languageModel");
                     throw null;
                 }
                 subNameStore.preferences.edit().putString("SELECTED_LANGUAGE_SUB_KEY", subNameModel.nativeName).apply();
@@ -253,9 +253,9 @@ public final class LanguagesScreen extends BaseAdActivity implements View.OnClic
         String source = fromWhere;
         // The "Settings" match here is exact, while onCreate compares "Splash" ignoring case, so a
         // differently cased extra hides the back button but never leaves the screen.
-        if (g_2.a(source, "Settings")) {
+        if (Intrinsics.areEqual(source, "Settings")) {
             showInterstitialAd(InterstitialAdType.LANGUAGE_SCREEN, new FinishActivityAction(isLanguageSelected, this));
-        } else if (g_2.a(source, "Splash")) {
+        } else if (Intrinsics.areEqual(source, "Splash")) {
             // Clearing the first-time flag before starting the landing screen means a later launch
             // does not route back through this screen from the splash.
             getPreferenceStore().preferences.edit().putBoolean("IS_FIRST_TIME_KEY", false).apply();

@@ -49,7 +49,7 @@ import java.io.File;
 
 import k0.h_2;
 
-import r6.Intrinsics;
+import runtime.Intrinsics;
 import r6.a_2;
 import r6.b_2;
 import r6.i;
@@ -115,7 +115,7 @@ public final class MainActivity extends InjectingActivityBase {
     public final CameraScreenBinding getBinding() {
         CameraScreenBinding screenBinding = this.binding;
         if (screenBinding == null) {
-            Intrinsics.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return screenBinding;

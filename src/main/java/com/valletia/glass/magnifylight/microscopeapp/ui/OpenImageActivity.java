@@ -33,7 +33,7 @@ import T5.ImageItem;
 
 import e6.DoubleCheck;
 
-import r6.Intrinsics;
+import runtime.Intrinsics;
 
 import v4.ArrayUtils;
 
@@ -77,7 +77,7 @@ public final class OpenImageActivity extends BaseAdActivity {
         super.onCreate(bundle);
         final MagnifierBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         super.setContentView(binding.root);
@@ -100,7 +100,7 @@ public final class OpenImageActivity extends BaseAdActivity {
             magnifierBinding.firstImage.setOnClickListener(new ActionClickListener(this, 1));
             return;
         }
-        Intrinsics.g("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -30,7 +30,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import e6.DoubleCheck;
 
-import r6.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Premium purchase screen; leaving it just finishes the activity.
@@ -70,7 +70,7 @@ public final class PremiumScreen extends BaseAdActivity {
         super.onCreate(bundle);
         final ActionCardBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         super.setContentView(binding.root);
@@ -94,7 +94,7 @@ public final class PremiumScreen extends BaseAdActivity {
             titleText.setOnClickListener(new PremiumClickListener(this, 2));
             return;
         }
-        Intrinsics.g("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

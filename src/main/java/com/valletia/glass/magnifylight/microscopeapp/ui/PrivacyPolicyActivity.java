@@ -25,7 +25,7 @@ import e6.DoubleCheck;
 
 import K5.ActivityComponent;
 
-import r6.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Shows the privacy policy in a WebView; leaving it just finishes the activity.
@@ -65,7 +65,7 @@ public final class PrivacyPolicyActivity extends BaseAdActivity {
         super.onCreate(bundle);
         final WebViewBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         super.setContentView(binding.root);
@@ -83,7 +83,7 @@ public final class PrivacyPolicyActivity extends BaseAdActivity {
             webView.setWebViewClient(new WebClientHandler($this$onCreate1, 2));
             return;
         }
-        Intrinsics.g("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

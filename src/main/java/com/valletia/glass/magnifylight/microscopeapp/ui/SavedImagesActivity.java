@@ -36,7 +36,7 @@ import K5.ActivityComponent;
 
 import L5.ImageAdapter;
 
-import r6.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Grid of captured photos, with an empty-state group and a native ad shown only when photos exist.
@@ -77,7 +77,7 @@ public final class SavedImagesActivity extends BaseAdActivity {
     public final ListPanelBinding getBinding() {
         ListPanelBinding panelBinding = this.binding;
         if (panelBinding == null) {
-            Intrinsics.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return panelBinding;
@@ -106,7 +106,7 @@ public final class SavedImagesActivity extends BaseAdActivity {
                 recyclerView.setAdapter(imageAdapter);
                 final C_2 adapter = this.savedImagesAdapter;
                 if (adapter == null) {
-                    Intrinsics.g("savedImagesAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("savedImagesAdapter");
                     throw null;
                 }
                 // The list is read from storage a second time here rather than reusing

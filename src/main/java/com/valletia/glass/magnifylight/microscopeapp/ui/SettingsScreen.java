@@ -28,7 +28,7 @@ import results.ResultLauncher;
 
 import e6.a_2;
 
-import r6.g_2;
+import runtime.Intrinsics;
 
 import ui.binding.RatingBinding;
 import ui.binding.SettingsBinding;
@@ -100,7 +100,7 @@ public final class SettingsScreen extends BaseAdActivity {
         }
         // A null binding means injection has not run yet; g_2.g throws, so the throw null after it
         // is never reached.
-        g_2.g("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

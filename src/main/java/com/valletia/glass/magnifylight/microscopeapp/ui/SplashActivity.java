@@ -40,7 +40,7 @@ import e6.a_2;
 
 import config.AdSettings;
 
-import r6.g_2;
+import runtime.Intrinsics;
 
 import callbacks.NativeAdBinding;
 
@@ -122,7 +122,7 @@ public final class SplashActivity extends BaseAdActivity {
         if (loadingBinding != null) {
             return loadingBinding;
         }
-        g_2.g("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -131,7 +131,7 @@ public final class SplashActivity extends BaseAdActivity {
         if (splashManager != null) {
             return splashManager;
         }
-        g_2.g("splashAdController");
+        Intrinsics.throwUninitializedPropertyAccessException("splashAdController");
         throw null;
     }
 
@@ -144,7 +144,7 @@ public final class SplashActivity extends BaseAdActivity {
         this.navigationStarted = true;
         AdManagerBundle startHelper = this.commonHelper;
         if (startHelper == null) {
-            g_2.g("commonClass");
+            Intrinsics.throwUninitializedPropertyAccessException("commonClass");
             throw null;
         }
         CompatActivity hostActivity = this.getHostActivity();
@@ -152,14 +152,14 @@ public final class SplashActivity extends BaseAdActivity {
             null, new StartAdsCoroutine(startHelper, hostActivity, null), 3);
         AdManagerBundle preloadHelper = this.commonHelper;
         if (preloadHelper == null) {
-            g_2.g("commonClass");
+            Intrinsics.throwUninitializedPropertyAccessException("commonClass");
             throw null;
         }
         CameraUtilTask.launch((CameraFutureHolder) ((LazyValue) preloadHelper.adsProvider).getValue(),
             null, new PreloadAdsCoroutine(preloadHelper, null), 3);
         AdManagerBundle consentHelper = this.commonHelper;
         if (consentHelper == null) {
-            g_2.g("commonClass");
+            Intrinsics.throwUninitializedPropertyAccessException("commonClass");
             throw null;
         }
         // The consent form is only requested when no consent is stored and ads are enabled; any
@@ -188,12 +188,12 @@ public final class SplashActivity extends BaseAdActivity {
                 true)) {
                 Camera2Control preLoad = this.preLoadAd;
                 if (preLoad == null) {
-                    g_2.g("preLoadAd");
+                    Intrinsics.throwUninitializedPropertyAccessException("preLoadAd");
                     throw null;
                 }
                 CompatActivity activity = this.getHostActivity();
                 NativeAdType nativeAdType = NativeAdType.LANGUAGE_SCREEN;
-                g_2.e("config", nativeAdType);
+                Intrinsics.checkNotNullParameter("config", nativeAdType);
                 String key = nativeAdType.configKey;
                 if (NativeAdBinder.isRemoteFlagOn(key)) {
                     ContextHolder contextHolder = (ContextHolder) preLoad.contextHolder;
@@ -211,7 +211,7 @@ public final class SplashActivity extends BaseAdActivity {
                                 index = -1;
                                 break;
                             }
-                            if (g_2.a(((ActiveAd) iterator.next()).key, key)) {
+                            if (Intrinsics.areEqual(((ActiveAd) iterator.next()).key, key)) {
                                 break;
                             }
                             index++;
@@ -227,7 +227,7 @@ public final class SplashActivity extends BaseAdActivity {
                             activeAds.add(new ActiveAd(newSlot, key));
                             int position = 0;
                             for (ActiveAd activeAd : (ArrayList<ActiveAd>) activeAds) {
-                                if (g_2.a(activeAd.key, key)) {
+                                if (Intrinsics.areEqual(activeAd.key, key)) {
                                     foundIndex = position;
                                     break;
                                 }
