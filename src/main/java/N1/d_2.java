@@ -26,7 +26,7 @@ public final class d_2 implements O1.b_2 {
     }
 
     @Override // O1.b_2
-    public final J1.c_2 a(w_2 owner, i source, P1.b_2 layer) {
+    public final content.NamedContent a(w_2 owner, i source, P1.b_2 layer) {
         // Always returns null, so this type yields no content for any layer.
         return null;
     }

@@ -19,7 +19,7 @@ import androidx.lifecycle.y_2;
 
 import com.google.android.gms.internal.play_billing.z;
 
-import h.i;
+import appcompat.BaseActivity;
 
 /**
  * Loads, shows, pauses and frees a banner ad according to the lifecycle. isLoading and
@@ -41,7 +41,7 @@ public final class BannerAdController implements androidx.lifecycle.d_2 {
     public boolean isLoading;
     public g_2 bannerAdView;
     public LinearLayout bannerContainer;
-    public i context;
+    public BaseActivity context;
 
     public boolean isShown;
     public y_2 lifecycle;
@@ -69,7 +69,7 @@ public final class BannerAdController implements androidx.lifecycle.d_2 {
 
     @Override // androidx.lifecycle.d_2
     public final void onDestroy(w_2 owner) {
-        i context = this.context;
+        BaseActivity context = this.context;
         if (context == null) {
             runtime.Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
@@ -141,21 +141,21 @@ public final class BannerAdController implements androidx.lifecycle.d_2 {
                     linearLayout.setDescendantFocusability(393216);
                     z.o("BannerAd: Ad Calling", "");
                     try {
-                        i context = this.context;
+                        BaseActivity context = this.context;
                         if (context == null) {
                             runtime.Intrinsics.throwUninitializedPropertyAccessException("mContext");
                             throw null;
                         }
                         g_2 adView = new g_2(context);
                         adView.setAdUnitId(this.adUnitId);
-                        i currentContext = this.context;
+                        BaseActivity currentContext = this.context;
                         if (currentContext == null) {
                             runtime.Intrinsics.throwUninitializedPropertyAccessException("mContext");
                             throw null;
                         }
                         adView.setAdSize(p_2.l(currentContext));
                         f builder = new f(12);
-                        adView.b(new M2.e_2(builder));
+                        adView.b(new adsdk.AdLoadRequest(builder));
                         // The listener is set after the load request, which works as long as the
                         // callback arrives later.
                         adView.setAdListener(new BannerAdListener(this, adView, linearLayout));

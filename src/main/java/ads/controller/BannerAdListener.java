@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 import com.google.android.gms.internal.play_billing.z;
 
-import h.i;
+import appcompat.BaseActivity;
 
 /**
  * One class serving two roles, chosen by kind; every callback switches on it, so fields are cast
@@ -66,7 +66,7 @@ public final class BannerAdListener extends M2.b_2 {
                 // retry.
                 bannerAdController.isLoading = false;
                 bannerAdController.bannerAdView = null;
-                i context = bannerAdController.context;
+                BaseActivity context = bannerAdController.context;
                 if (context == null) {
                     runtime.Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
@@ -120,7 +120,7 @@ public final class BannerAdListener extends M2.b_2 {
                 // An empty screen name disables impression events.
                 if (((BannerAdController) target).screenType.screenName.length() > 0) {
                     BannerAdController bannerAdController = (BannerAdController) target;
-                    i context = bannerAdController.context;
+                    BaseActivity context = bannerAdController.context;
                     if (context != null) {
                         z.A(context, bannerAdController.screenType.screenName + "_Banner_Imper");
                         return;
@@ -146,7 +146,7 @@ public final class BannerAdListener extends M2.b_2 {
         switch (kind) {
             case 0:
                 BannerAdController bannerAdController = (BannerAdController) target;
-                i context = bannerAdController.context;
+                BaseActivity context = bannerAdController.context;
                 if (context == null) {
                     runtime.Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
@@ -164,7 +164,7 @@ public final class BannerAdListener extends M2.b_2 {
                 linearLayout.removeAllViews();
                 linearLayout.addView(bannerAdController.bannerAdView);
                 z.o("BannerAd: Ad Loaded", "");
-                i currentContext = bannerAdController.context;
+                BaseActivity currentContext = bannerAdController.context;
                 if (currentContext != null) {
                     z.A(currentContext, bannerAdController.screenType.screenName.concat("_Banner_Show"));
                     return;
@@ -220,7 +220,7 @@ public final class BannerAdListener extends M2.b_2 {
                 // An empty screen name disables click events.
                 if (((BannerAdController) target).screenType.screenName.length() > 0) {
                     BannerAdController bannerAdController = (BannerAdController) target;
-                    i context = bannerAdController.context;
+                    BaseActivity context = bannerAdController.context;
                     if (context != null) {
                         z.A(context, bannerAdController.screenType.screenName + "_Banner_Click");
                         return;

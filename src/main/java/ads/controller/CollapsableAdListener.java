@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.google.android.gms.internal.ads.Bl;
 import com.google.android.gms.internal.play_billing.z;
 
-import h.i;
+import appcompat.BaseActivity;
 
 /**
  * One class serving two roles, chosen by kind. Kind 1 stores a key, a tag and a reporter in fields
@@ -23,7 +23,7 @@ public final class CollapsableAdListener extends M2.b_2 {
     public final Object context;
 
 
-    public CollapsableAdListener(CollapsableBannerController collapsableBannerController, g_2 adView, LinearLayout linearLayout, i activity) {
+    public CollapsableAdListener(CollapsableBannerController collapsableBannerController, g_2 adView, LinearLayout linearLayout, BaseActivity activity) {
         this.kind = 0;
         this.owner = collapsableBannerController;
         this.adView = adView;
@@ -49,7 +49,7 @@ public final class CollapsableAdListener extends M2.b_2 {
                 // view is released.
                 collapsableBannerController.isLoading = false;
                 collapsableBannerController.adView = null;
-                if (!z.f((i) context)) {
+                if (!z.f((BaseActivity) context)) {
                     adView.a();
                     return;
                 }
@@ -70,7 +70,7 @@ public final class CollapsableAdListener extends M2.b_2 {
             case 0:
                 if (((CollapsableBannerController) owner).screenType.screenName.length() > 0) {
                     CollapsableBannerController collapsableBannerController = (CollapsableBannerController) owner;
-                    z.A((i) context, collapsableBannerController.screenType.screenName.concat("_Collapse_Imper"));
+                    z.A((BaseActivity) context, collapsableBannerController.screenType.screenName.concat("_Collapse_Imper"));
                     return;
                 }
                 return;
@@ -95,7 +95,7 @@ public final class CollapsableAdListener extends M2.b_2 {
                     linearLayout.removeAllViews();
                     linearLayout.addView(collapsableBannerController.adView);
                     z.o("CollapsableBannerAd: Ad Loaded", "");
-                    i activity = (i) context;
+                    BaseActivity activity = (BaseActivity) context;
                     String str = collapsableBannerController.screenType.screenName;
                     z.A(activity, str.concat("_Collapse_Show"));
                     return;
@@ -114,7 +114,7 @@ public final class CollapsableAdListener extends M2.b_2 {
             case 0:
                 if (((CollapsableBannerController) owner).screenType.screenName.length() > 0) {
                     CollapsableBannerController collapsableBannerController = (CollapsableBannerController) owner;
-                    z.A((i) context, collapsableBannerController.screenType.screenName.concat("_Collapse_Click"));
+                    z.A((BaseActivity) context, collapsableBannerController.screenType.screenName.concat("_Collapse_Click"));
                     return;
                 }
                 return;

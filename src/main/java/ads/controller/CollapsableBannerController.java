@@ -20,7 +20,7 @@ import androidx.lifecycle.y_2;
 
 import com.google.android.gms.internal.play_billing.z;
 
-import h.i;
+import appcompat.BaseActivity;
 
 /**
  * Same flow as BannerAdController, but requests a collapsible banner anchored at the bottom.
@@ -38,7 +38,7 @@ public final class CollapsableBannerController implements androidx.lifecycle.d_2
     public boolean isLoading;
     public g_2 adView;
     public LinearLayout container;
-    public i context;
+    public BaseActivity context;
 
     public boolean isVisible;
     public y_2 lifecycle;
@@ -101,7 +101,7 @@ public final class CollapsableBannerController implements androidx.lifecycle.d_2
                     linearLayout.setDescendantFocusability(393216);
                     z.o("CollapsableBannerAd: Ad Calling", "");
                     try {
-                        i context = this.context;
+                        BaseActivity context = this.context;
                         // A null context skips the request but leaves isLoading true, which blocks
                         // any later loads.
                         if (context != null) {
@@ -114,7 +114,7 @@ public final class CollapsableBannerController implements androidx.lifecycle.d_2
                             // collapsible banner.
                             bundle.putString("collapsible", "bottom");
                             builder.d(bundle);
-                            adView.b(new M2.e_2(builder));
+                            adView.b(new adsdk.AdLoadRequest(builder));
                             adView.setAdListener(new CollapsableAdListener(this, adView, linearLayout, context));
                         }
                     } catch (Exception unused) {

@@ -8,7 +8,7 @@ import runtime.Intrinsics;
 
 import fullscreen.FullscreenAd;
 
-import ui.BaseActivity;
+import appcompat.BaseActivity;
 
 public final class InterstitialLoadCallback extends AdEventCallback {
     

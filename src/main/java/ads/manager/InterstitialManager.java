@@ -1,6 +1,6 @@
 package ads.manager;
 
-import adconfig.AdSettings;
+import app.settings.AdSettings;
 
 import adsdk.AdLoadRequest;
 
@@ -19,13 +19,14 @@ import runtime.Intrinsics;
 
 import fullscreen.FullscreenAd;
 
-import ui.BaseActivity;
+import appcompat.BaseActivity;
 
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.internal.play_billing.z;
+import com.valletia.glass.magnifylight.microscopeapp.R;
 
 public final class InterstitialManager {
     
@@ -131,7 +132,7 @@ public final class InterstitialManager {
                 }
                 return;
             }
-            if (!mMyPref.isAdFree() && internetController.isConnected() && adConfig.isAdEnabled()) {
+            if (!mMyPref.isPremium() && internetController.isConnected() && adConfig.isAdEnabled()) {
                 // A load is already in flight, so this request completes without showing anything.
                 if (!canLoad) {
                     var listener = this.listener;
@@ -176,7 +177,7 @@ public final class InterstitialManager {
             boolean available = internetController.isConnected() && adConfig.isAdEnabled();
             // No load is started when the user is ad-free or an ad is already held. canLoad then
             // keeps loads from overlapping.
-            if (mMyPref.isAdFree() || loadedAd != null) {
+            if (mMyPref.isPremium() || loadedAd != null) {
                 return;
             }
             if (!available || !canLoad) {

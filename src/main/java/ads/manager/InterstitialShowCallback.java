@@ -1,6 +1,6 @@
 package ads.manager;
 
-import adconfig.AdSettings;
+import app.settings.AdSettings;
 
 import aderror.AdShowError;
 
@@ -8,7 +8,7 @@ import adsdk.AdCallback;
 
 import com.google.android.gms.internal.play_billing.z;
 
-import ui.BaseActivity;
+import appcompat.BaseActivity;
 
 public final class InterstitialShowCallback extends AdCallback {
     

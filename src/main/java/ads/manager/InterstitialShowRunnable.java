@@ -2,7 +2,7 @@ package ads.manager;
 
 import app.main.WrappedTask;
 
-import ui.BaseActivity;
+import appcompat.BaseActivity;
 
 public final class InterstitialShowRunnable implements Runnable {
     

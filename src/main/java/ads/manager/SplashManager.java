@@ -1,6 +1,6 @@
 package ads.manager;
 
-import adconfig.AdSettings;
+import app.settings.AdSettings;
 
 import adsdk.AdLoadRequest;
 
@@ -19,10 +19,11 @@ import fullscreen.FullscreenAd;
 
 import tasks.TaggedRunnable;
 
-import ui.BaseActivity;
+import appcompat.BaseActivity;
 
 import android.os.Handler;
 import android.os.Looper;
+import com.valletia.glass.magnifylight.microscopeapp.R;
 
 public final class SplashManager {
     

@@ -1,14 +1,14 @@
 package ads.manager;
 
-import adconfig.AdSettings;
+import app.settings.AdSettings;
 
 import aderror.AdShowError;
 
 import adsdk.AdCallback;
 
-import appopen.AdLoaderFactory;
+import app.open.ads.AdLoaderFactory;
 
-import ui.BaseActivity;
+import appcompat.BaseActivity;
 
 import android.app.Activity;
 
@@ -60,7 +60,7 @@ public final class SplashShowCallback extends AdCallback {
                 AdSettings.isAppOpenShowing = false;
                 owner.appOpenAd = null;
                 var activity = this.activity;
-                owner.dismissLoader(activity);
+                owner.dismissLoadingDialog(activity);
                 AdSettings.isAppOpenShowing = false;
                 // The next app-open ad is loaded unless reloading is disabled globally.
                 if (!AdSettings.appOpenReloadDisabled) {
@@ -84,7 +84,7 @@ public final class SplashShowCallback extends AdCallback {
                 // A failed show clears the app-open flag and the ad but does not reload.
                 AdSettings.isAppOpenShowing = false;
                 owner.appOpenAd = null;
-                owner.dismissLoader(activity);
+                owner.dismissLoadingDialog(activity);
             }
         }
     }
@@ -111,7 +111,7 @@ public final class SplashShowCallback extends AdCallback {
             default -> {
                 var activity = this.activity;
                 var owner = ((AdLoaderFactory) this.owner);
-                owner.dismissLoader(activity);
+                owner.dismissLoadingDialog(activity);
                 AdSettings.isAppOpenShowing = true;
                 owner.appOpenAd = null;
             }

@@ -11,7 +11,7 @@ public enum BannerAdType {
 
     public final String adId;
     public final String screenName;
-    public final boolean fullScreen;
+    public final boolean collapsible;
 
     BannerAdType(
             String adId,
@@ -20,7 +20,7 @@ public enum BannerAdType {
     ) {
         this.adId = adId;
         this.screenName = screenName;
-        this.fullScreen = isFullScreen;
+        this.collapsible = isFullScreen;
 
     }
 }

@@ -3,7 +3,7 @@ package app.ads;
 import core.CameraRecorderSettings;
 import core.CameraUtilTask;
 import functions.Supplier;
-import units.Unit;
+import kotlin.Unit;
 
 import app.camera2.Permission;
 

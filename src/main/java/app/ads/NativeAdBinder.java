@@ -10,10 +10,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Barrier;
 
-import appcompat.CompatActivity;
-import binding.ViewBinding;
-import config.RemoteConfig;
-import config.RemoteConfigFactory;
+import appcompat.BaseActivity;
+import layoutbinding.LayoutBinding;
+import remoteconfig.RemoteConfig;
+import remoteconfig.RemoteConfigFactory;
 import layouts.NativeAdLayout;
 import registry.ServiceRegistry;
 import shared.RootViewBinding;
@@ -42,12 +42,12 @@ public abstract class NativeAdBinder {
     /**
      * Silently does nothing when activity, ad or container is null.
      */
-    public static final void populateNativeAd(CompatActivity activity, LinearLayout container, NativeAd nativeAd, NativeAdLayout ctaStyle, String place) {
+    public static final void populateNativeAd(BaseActivity activity, LinearLayout container, NativeAd nativeAd, NativeAdLayout ctaStyle, String place) {
         if (activity == null) return;
         if (nativeAd == null) return;
         if (container == null) return;
 
-        ViewBinding binding;
+        LayoutBinding binding;
         // Layout choice follows NativeAdLayout ordinal; only two styles exist, any other ordinal
         // throws.
         switch (ctaStyle.ordinal()) {

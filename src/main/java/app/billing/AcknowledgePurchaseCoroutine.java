@@ -1,6 +1,6 @@
 package app.billing;
 
-import scopes.CameraFutureHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import client.BillingLog;
 import client.ResultCodes;
@@ -8,7 +8,7 @@ import client.StoreClient;
 
 import android.text.TextUtils;
 
-import result.BillingResponse;
+import billing.result.BillingResult;
 
 import runtime.Intrinsics;
 
@@ -21,7 +21,7 @@ import core.UnitResult;
 
 import coroutine.SuspendTask;
 
-import async.Completion;
+import kotlin.coroutines.Continuation;
 
 import functions.BinaryFunction;
 
@@ -32,21 +32,21 @@ import requests.TokenParams;
 public final class AcknowledgePurchaseCoroutine extends SuspendTask implements BinaryFunction {
     public final BillingManager manager;
     public final TokenParams tokenParams;
-    public AcknowledgePurchaseCoroutine(BillingManager billingManager, TokenParams tokenParams, Completion continuation) {
+    public AcknowledgePurchaseCoroutine(BillingManager billingManager, TokenParams tokenParams, Continuation continuation) {
         super(2, continuation);
         this.manager = billingManager;
         this.tokenParams = tokenParams;
     }
 
     @Override
-    public final Completion create(Completion continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new AcknowledgePurchaseCoroutine(this.manager, this.tokenParams, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CameraFutureHolder cameraFutureHolder = (CameraFutureHolder) obj;
-        AcknowledgePurchaseCoroutine acknowledgePurchaseCoroutine = (AcknowledgePurchaseCoroutine) create((Completion) obj2, cameraFutureHolder);
+        CoroutineScope cameraFutureHolder = (CoroutineScope) obj;
+        AcknowledgePurchaseCoroutine acknowledgePurchaseCoroutine = (AcknowledgePurchaseCoroutine) create((Continuation) obj2, cameraFutureHolder);
         UnitResult unit = UnitResult.INSTANCE;
         acknowledgePurchaseCoroutine.invokeSuspend(unit);
         return unit;
@@ -54,7 +54,7 @@ public final class AcknowledgePurchaseCoroutine extends SuspendTask implements B
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        BillingResponse billingResult;
+        BillingResult billingResult;
         B1_2.j(obj);
         BillingManager billingManager = this.manager;
         StoreClient billingClient = billingManager.billingClient;

@@ -1,6 +1,6 @@
 package app.billing;
 
-import scopes.CameraFutureHolder;
+import kotlinx.coroutines.CoroutineScope;
 import scopes.CameraUtilTask;
 
 import channels.ChannelFactory;
@@ -22,7 +22,7 @@ import app.main.WrappedTask;
 
 import android.content.Context;
 
-import result.BillingResponse;
+import billing.result.BillingResult;
 
 import client.ProductInfo;
 import client.StoreClient;
@@ -47,7 +47,7 @@ public final class BillingManager {
     public final Context context;
     public final CameraConfig internetController;
     public final PreferenceStore prefs;
-    public final CameraFutureHolder coroutineScope;
+    public final CoroutineScope coroutineScope;
     public StoreClient billingClient;
     public ProductInfo productDetails;
     public final MutableState stateFlow;
@@ -55,7 +55,7 @@ public final class BillingManager {
     public final EventChannel eventChannel = ChannelFactory.create(0, 0, 7);
     public final ChannelStream eventFlow = new ChannelStream(this.eventChannel, EmptyContext.INSTANCE, -3, 1);
 
-    public BillingManager(Context context, CameraConfig cameraConfig, PreferenceStore preferenceStore, CameraFutureHolder cameraFutureHolder) {
+    public BillingManager(Context context, CameraConfig cameraConfig, PreferenceStore preferenceStore, CoroutineScope cameraFutureHolder) {
         Intrinsics.checkNotNullParameter("context", context);
         Intrinsics.checkNotNullParameter("internetController", cameraConfig);
         Intrinsics.checkNotNullParameter("myPref", preferenceStore);
@@ -133,7 +133,7 @@ public final class BillingManager {
                 }
                 if (arrayList.contains("com.valletia.glass")) {
                     boolean acknowledged = originalJson.optBoolean("acknowledged", true);
-                    CameraFutureHolder cameraFutureHolder = coroutineScope;
+                    CoroutineScope cameraFutureHolder = coroutineScope;
                     if (acknowledged) {
                         PreferenceStore preferenceStore = prefs;
                         preferenceStore.preferences.edit().putBoolean("PURCHASED_ADS_KEY", true).apply();
@@ -161,7 +161,7 @@ public final class BillingManager {
         return false;
     }
 
-    public final void onPurchasesUpdated(BillingResponse billingResult, List list) {
+    public final void onPurchasesUpdated(BillingResult billingResult, List list) {
         Intrinsics.checkNotNullParameter("billingResult", billingResult);
         if (billingResult.responseCode != 0) {
             return;

@@ -6,7 +6,7 @@ import flows.MutableState;
 
 import symbols.Symbols;
 
-import result.BillingResponse;
+import billing.result.BillingResult;
 
 import runtime.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class PurchaseUpdateListener {
         this.manager = billingManager;
     }
 
-    public void onPurchasesUpdated(BillingResponse billingResult, ArrayList arrayList) {
+    public void onPurchasesUpdated(BillingResult billingResult, ArrayList arrayList) {
         BillingManager billingManager = this.manager;
         Intrinsics.checkNotNullParameter("p0", billingResult);
         try {
@@ -67,7 +67,7 @@ public final class PurchaseUpdateListener {
         }
     }
 
-    public void handleBillingResult(BillingResponse billingResult) {
+    public void handleBillingResult(BillingResult billingResult) {
         BillingManager billingManager = this.manager;
         if (billingResult.responseCode == 0) {
             PreferenceStore preferenceStore = billingManager.prefs;

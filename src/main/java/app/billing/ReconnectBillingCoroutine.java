@@ -1,6 +1,6 @@
 package app.billing;
 
-import scopes.CameraFutureHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.google.android.gms.internal.measurement.B1_2;
 
@@ -8,26 +8,26 @@ import core.UnitResult;
 
 import coroutine.SuspendTask;
 
-import async.Completion;
+import kotlin.coroutines.Continuation;
 
 import functions.BinaryFunction;
 
 public final class ReconnectBillingCoroutine extends SuspendTask implements BinaryFunction {
     public final BillingManager manager;
-    public ReconnectBillingCoroutine(BillingManager billingManager, Completion continuation) {
+    public ReconnectBillingCoroutine(BillingManager billingManager, Continuation continuation) {
         super(2, continuation);
         this.manager = billingManager;
     }
 
     @Override
-    public final Completion create(Completion continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new ReconnectBillingCoroutine(this.manager, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CameraFutureHolder cameraFutureHolder = (CameraFutureHolder) obj;
-        ReconnectBillingCoroutine reconnectBillingCoroutine = (ReconnectBillingCoroutine) create((Completion) obj2, cameraFutureHolder);
+        CoroutineScope cameraFutureHolder = (CoroutineScope) obj;
+        ReconnectBillingCoroutine reconnectBillingCoroutine = (ReconnectBillingCoroutine) create((Continuation) obj2, cameraFutureHolder);
         UnitResult unit = UnitResult.INSTANCE;
         reconnectBillingCoroutine.invokeSuspend(unit);
         return unit;

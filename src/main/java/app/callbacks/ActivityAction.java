@@ -20,9 +20,9 @@ import com.valletia.glass.magnifylight.microscopeapp.ui.SettingsScreen;
 
 import app.camera2.PermissionHelper;
 import functions.Supplier;
-import lang.Unit;
+import kotlin.Unit;
 import ui.binding.CardListBinding;
-import views.ViewBinder;
+import viewbinding.ViewBinder;
 
 /**
  * One supplier per host screen; id selects which cast of the activity is used, so a wrong id for

@@ -14,7 +14,7 @@ import com.valletia.glass.magnifylight.microscopeapp.ui.SavedImagesActivity;
 import com.valletia.glass.magnifylight.microscopeapp.ui.SettingsScreen;
 import com.valletia.glass.magnifylight.microscopeapp.ui.SplashActivity;
 import events.ResumeCallback;
-import host.ActivityHolder;
+import androidx.activity.ComponentActivity;
 
 /**
  * Runs initListeners on the activity selected by mode. Modes 0 to 11 name fixed screen types and
@@ -30,7 +30,7 @@ public final class ActivityResumeCallback implements ResumeCallback {
     }
 
     @Override
-    public final void onResume(ActivityHolder activityHolder) {
+    public final void onResume(ComponentActivity activityHolder) {
         switch (mode) {
             case 0:
                 ((AskPermissions) target).initListeners();

@@ -2,9 +2,9 @@ package app.callbacks;
 
 import com.google.android.gms.internal.measurement.B1_2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.SuspendFunction;
-import lang.Unit;
+import kotlin.Unit;
 import suspending.SuspendLambda;
 import ui.binding.SettingsBinding;
 

@@ -2,8 +2,8 @@ package app.callbacks;
 
 import compat.CompatDelegate;
 import events.ResumeCallback;
-import host.ActivityHolder;
-import state.CompatRegistry;
+import androidx.activity.ComponentActivity;
+import androidx.savedstate.SavedStateRegistry;
 
 /**
  * Mode 0 runs the injection hook. Other modes set up AppCompat.
@@ -18,7 +18,7 @@ public final class AppCompatInitCallback implements ResumeCallback {
     }
 
     @Override
-    public final void onResume(ActivityHolder activityHolder) {
+    public final void onResume(ComponentActivity activityHolder) {
         BaseAdActivity baseAdActivity = this.target;
         switch (mode) {
             case 0:
@@ -29,7 +29,7 @@ public final class AppCompatInitCallback implements ResumeCallback {
                 // The view factory is installed before the registry setup and before
                 // delegate.create.
                 delegate.installViewFactory();
-                ((CompatRegistry) baseAdActivity.componentHolder.registry).setup("androidx:appcompat");
+                ((SavedStateRegistry) baseAdActivity.savedStateController.registry).consumeRestoredStateForKey("androidx:appcompat");
                 delegate.create();
                 break;
         }

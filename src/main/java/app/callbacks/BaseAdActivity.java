@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 
-import activity.ComponentActivity;
+import androidx.activity.ComponentActivity;
 import ads.controller.BannerAdController;
 import ads.controller.CollapsableBannerController;
 import ads.manager.InterstitialManager;
@@ -27,25 +27,25 @@ import app.main.WrappedTask;
 import appcompat.BaseActivity;
 import appcompat.SavedStateProvider;
 import backpress.BackPressedCallback;
-import components.ComponentHolder;
+import app.callbacks.ComponentHolder;
 import functions.Supplier;
-import helpers.AdManagerBundle;
+import app.bundle.AdManagerBundle;
 import holders.NativeAdBinding;
 import inject.DoubleCheck;
 import runtime.Intrinsics;
-import lang.Lazy;
+import kotlin.Lazy;
 import locale.LocaleWrapper;
 import managers.ComponentManager;
 import managers.HolderViewModel;
-import nativeads.AdRequest;
-import nativeads.CachedEntry;
+import nativeads.ActiveAd;
+import nativeads.NativeAdSlot;
 import nativeads.ScreenController;
 import registry.ServiceRegistry;
 import remoteconfig.RemoteConfig;
 import remoteconfig.RemoteConfigFactory;
-import savedstate.SavedStateRegistry;
-import settings.AdSettings;
-import tasks.CameraFutureHolder;
+import androidx.savedstate.SavedStateRegistry;
+import app.settings.AdSettings;
+import kotlinx.coroutines.CoroutineScope;
 import tasks.CameraUtilTask;
 import viewmodel.ViewModelExtras;
 
@@ -79,9 +79,9 @@ public abstract class BaseAdActivity extends BaseActivity implements ComponentHo
     public BaseAdActivity() {
         super();
         ((SavedStateRegistry) this.savedStateController.registry).registerSavedStateProvider("androidx:appcompat", new SavedStateProvider(this));
-        addOnContextAvailableListener(new ContextListener(this, 1));
+        addOnContextAvailableListener(new AppCompatInitCallback(this, 1));
         this.lock = new Object();
-        addOnContextAvailableListener(new ContextListener(this, 0));
+        addOnContextAvailableListener(new AppCompatInitCallback(this, 0));
         this.currentScreen = "";
     }
 
@@ -170,41 +170,41 @@ public abstract class BaseAdActivity extends BaseActivity implements ComponentHo
         androidx.lifecycle.y_2 lifecycle = this.lifecycleRegistry;
         Intrinsics.checkNotNullParameter("lifecycle", lifecycle);
         if (config.collapsible) {
-            CollapsableBannerController collapsible = controller.collapsibleController;
+            CollapsableBannerController collapsible = controller.collapsableController;
             collapsible.container = bannerContainer;
-            collapsible.config = config;
+            collapsible.screenType = config;
             // Premium hides the collapsible banner whatever the flag says.
-            if (collapsible.prefs.isPremium()) {
-                collapsible.hide();
+            if (collapsible.prefRepository.isPremium()) {
+                collapsible.hideContainer();
             } else {
-                BannerAdType currentConfig = collapsible.config;
+                BannerAdType currentConfig = collapsible.screenType;
                 if (currentConfig.collapsible) {
                     if (NativeAdBinder.isRemoteFlagOn(currentConfig.adId)) {
                         collapsible.lifecycle = lifecycle;
-                        collapsible.activity = activity;
+                        collapsible.context = activity;
                         // The controller observes the lifecycle before load so it can react to
                         // pause and destroy.
                         lifecycle.a(collapsible);
-                        collapsible.active = true;
-                        collapsible.load();
+                        collapsible.isVisible = true;
+                        collapsible.loadAdIfNeeded();
                     } else {
-                        collapsible.hide();
+                        collapsible.hideContainer();
                     }
                 }
             }
         } else {
-            controller.container = bannerContainer;
-            controller.config = config;
+            controller.bannerContainer = bannerContainer;
+            controller.screenType = config;
             if (NativeAdBinder.isRemoteFlagOn(adId)) {
-                controller.activity = activity;
+                controller.context = activity;
                 controller.lifecycle = lifecycle;
                 lifecycle.a(controller);
-                controller.active = true;
-                controller.load();
+                controller.isShown = true;
+                controller.loadBanner();
             } else {
                 // With the flag off the container is hidden and emptied so old ad views do not
                 // remain.
-                LinearLayout container = controller.container;
+                LinearLayout container = controller.bannerContainer;
                 if (container != null) {
                     container.setVisibility(8);
                     container.removeAllViews();
@@ -223,7 +223,7 @@ public abstract class BaseAdActivity extends BaseActivity implements ComponentHo
         }
         InterstitialManager interstitialManager = (InterstitialManager) doubleCheck.get();
         BaseActivity hostActivity = getHostActivity();
-        boolean isFlagOn = NativeAdBinder.isRemoteFlagOn(config.interstitialAdKey);
+        boolean isFlagOn = NativeAdBinder.isRemoteFlagOn(config.adId);
         // Defaults to 2 when remote config is unavailable; any read error keeps that value.
         long j7 = 2;
         try {
@@ -234,10 +234,10 @@ public abstract class BaseAdActivity extends BaseActivity implements ComponentHo
         }
         RequestContext requestContext = new RequestContext(afterAction, 25);
         interstitialManager.getClass();
-        com.google.android.gms.internal.play_billing.z.o(config.fallbackAdKey, "InterIdKey");
+        com.google.android.gms.internal.play_billing.z.o(config.adFallbackKey, "InterIdKey");
         interstitialManager.listener = requestContext;
         SplashManager splashManager = interstitialManager.splashController;
-        PreferenceStore prefs = interstitialManager.myPref;
+        PreferenceStore prefs = interstitialManager.mMyPref;
         // A counter of -1 shows an ad on every call instead of counting calls.
         if (j7 != -1) {
             interstitialManager.listener = requestContext;
@@ -266,11 +266,11 @@ public abstract class BaseAdActivity extends BaseActivity implements ComponentHo
             int i8 = i7 + 1;
             if (i8 >= j7) {
                 requestContext.invoke();
-                prefs.setInt("INTER_COUNTER_KEY", i8);
+                prefs.putInt("INTER_COUNTER_KEY", i8);
                 if (interstitialManager.isEnabled) interstitialManager.loadInterstitial(hostActivity);
             } else {
                 requestContext.invoke();
-                prefs.setInt("INTER_COUNTER_KEY", i8);
+                prefs.putInt("INTER_COUNTER_KEY", i8);
             }
         } else if (prefs.isPremium() || !isFlagOn || AdSettings.adsDisabled || AdSettings.testMode || AdSettings.proVersion) {
             // In this branch the pending listener is run only if set; it was assigned above, so it
@@ -326,7 +326,7 @@ public abstract class BaseAdActivity extends BaseActivity implements ComponentHo
                     if (!it.hasNext()) {
                         i7 = -1;
                         break;
-                    } else if (Intrinsics.areEqual(((CachedEntry) it.next()).key, screenController.config.nativeAdId)) {
+                    } else if (Intrinsics.areEqual(((ActiveAd) it.next()).key, screenController.config.nativeAdId)) {
                         break;
                     } else {
                         i7++;
@@ -335,7 +335,7 @@ public abstract class BaseAdActivity extends BaseActivity implements ComponentHo
                 if (i7 == -1) {
                     // When missing, an entry is added and searched again so the index refers to
                     // the new item.
-                    NativeAdBinder.activeAds.add(new CachedEntry(new AdRequest(screenController.adConfig, screenController.internetController, preferenceStore), screenController.config.nativeAdId));
+                    NativeAdBinder.activeAds.add(new ActiveAd(new NativeAdSlot(screenController.adConfig, screenController.internetController, preferenceStore), screenController.config.nativeAdId));
                     ArrayList arrayList2 = NativeAdBinder.activeAds;
                     Iterator it2 = arrayList2.iterator();
                     int i8 = 0;
@@ -343,7 +343,7 @@ public abstract class BaseAdActivity extends BaseActivity implements ComponentHo
                         if (!it2.hasNext()) {
                             i8 = -1;
                             break;
-                        } else if (Intrinsics.areEqual(((CachedEntry) it2.next()).key, screenController.config.nativeAdId)) {
+                        } else if (Intrinsics.areEqual(((ActiveAd) it2.next()).key, screenController.config.nativeAdId)) {
                             break;
                         } else {
                             i8++;
@@ -352,7 +352,7 @@ public abstract class BaseAdActivity extends BaseActivity implements ComponentHo
                     i7 = i8;
                 }
                 if (i7 != -1) {
-                    screenController.currentItem = (CachedEntry) NativeAdBinder.activeAds.get(i7);
+                    screenController.currentItem = (ActiveAd) NativeAdBinder.activeAds.get(i7);
                     screenController.showAd();
                     return;
                 }
@@ -394,7 +394,7 @@ public abstract class BaseAdActivity extends BaseActivity implements ComponentHo
                 throw null;
             }
             BaseActivity hostActivity = getHostActivity();
-            CameraUtilTask.launch((CameraFutureHolder) ((Lazy) adManagerHelper.scopeProvider).getValue(), null, new CommonSetupCoroutine(adManagerHelper, hostActivity, null), 3);
+            CameraUtilTask.launch((CoroutineScope) ((Lazy) adManagerHelper.scopeProvider).getValue(), null, new CommonSetupCoroutine(adManagerHelper, hostActivity, null), 3);
         }
     }
 

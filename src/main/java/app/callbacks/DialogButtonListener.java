@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import appcompat.CompatActivity;
+import appcompat.BaseActivity;
 
 import com.google.android.gms.internal.play_billing.z;
 import com.valletia.glass.magnifylight.microscopeapp.R;
@@ -14,7 +14,7 @@ import com.valletia.glass.magnifylight.microscopeapp.ui.OpenImageActivity;
 
 import java.io.File;
 
-import models.ImageItem;
+import models.SavedImage;
 import utils.ArrayUtils;
 
 public final class DialogButtonListener implements DialogInterface.OnClickListener {
@@ -40,7 +40,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
 			default:
 				OpenImageActivity openImageActivity = (OpenImageActivity) baseAdActivity;
 
-				ImageItem selectedImage = ArrayUtils.selectedImage;
+				SavedImage selectedImage = ArrayUtils.selectedImage;
 				if (selectedImage != null) {
 					File file = new File(selectedImage.path);
 					if (file.exists()) {
@@ -53,7 +53,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
 								String absolutePath = file.getAbsolutePath();
 								String where = "_data = ?";
 								contentResolver.delete(uri, where, new String[]{absolutePath});
-								CompatActivity hostActivity = openImageActivity.getHostActivity();
+								BaseActivity hostActivity = openImageActivity.getHostActivity();
 								String message = openImageActivity.getString(R.string.ic_back);
 								z.v(hostActivity, message);
 
@@ -72,7 +72,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
 					return;
 				}
 				dialogInterface.dismiss();
-				CompatActivity hostActivity = openImageActivity.getHostActivity();
+				BaseActivity hostActivity = openImageActivity.getHostActivity();
 				String message = openImageActivity.getString(R.string.select_image);
 				z.v(hostActivity, message);
 

@@ -28,7 +28,7 @@ public final class FeedbackCheckedListener implements CompoundButton.OnCheckedCh
         CheckboxFormBinding binding = this.binding;
         Feedback screen = this.screen;
 
-        TextInputEditText textInputEditText = binding.inputField;
+        TextInputEditText textInputEditText = binding.texields;
         if (z) {
             textInputEditText.setVisibility(View.VISIBLE);
             // The trimmed text is added when checked; typing after checking does not update the

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.play_billing.z;
 import com.valletia.glass.magnifylight.microscopeapp.R;
 import com.valletia.glass.magnifylight.microscopeapp.ui.MainActivity;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ValueCallback;
 import ui.binding.CameraScreenBinding;
 

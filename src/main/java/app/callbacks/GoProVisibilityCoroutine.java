@@ -5,7 +5,7 @@ import android.view.View;
 import ui.binding.CardListBinding;
 import runtime.Intrinsics;
 import com.google.android.gms.internal.measurement.B1_2;
-import frames.CoroutineFrame;
+import kotlin.coroutines.Continuation;
 import functions.SuspendFunction;
 import results.UnitValue;
 import suspending.ContinuationBase;
@@ -17,13 +17,13 @@ public final class GoProVisibilityCoroutine extends ContinuationBase implements 
     public final CardListBinding binding;
     public boolean isPro;
 
-    public GoProVisibilityCoroutine(CardListBinding cardListBinding, CoroutineFrame continuation) {
+    public GoProVisibilityCoroutine(CardListBinding cardListBinding, Continuation continuation) {
         super(2, continuation);
         this.binding = cardListBinding;
     }
 
     @Override
-    public final CoroutineFrame create(CoroutineFrame continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         GoProVisibilityCoroutine goProVisibilityCoroutine = new GoProVisibilityCoroutine(binding, continuation);
         // The argument must be a Boolean. It is captured on the new instance because invokeSuspend
         // reads the field.
@@ -34,7 +34,7 @@ public final class GoProVisibilityCoroutine extends ContinuationBase implements 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Boolean) obj).booleanValue();
-        GoProVisibilityCoroutine goProVisibilityCoroutine = (GoProVisibilityCoroutine) create((CoroutineFrame) obj2, obj);
+        GoProVisibilityCoroutine goProVisibilityCoroutine = (GoProVisibilityCoroutine) create((Continuation) obj2, obj);
         UnitValue unit = UnitValue.INSTANCE;
         goProVisibilityCoroutine.invokeSuspend(unit);
         return unit;
@@ -44,7 +44,7 @@ public final class GoProVisibilityCoroutine extends ContinuationBase implements 
     public final Object invokeSuspend(Object obj) {
         B1_2.j(obj);
         boolean z = isPro;
-        View view = binding.label;
+        View view = binding.cardTitleTxt;
         Intrinsics.checkNotNullExpressionValue("goProTV", view);
         // 0 is View.VISIBLE and 8 is View.GONE.
         view.setVisibility(!z ? 0 : 8);

@@ -26,16 +26,16 @@ public abstract class InjectingActivityBase extends BaseAdActivity {
             MainActivity activity = (MainActivity) this;
             ActivityComponent activityComponent = (ActivityComponent) injector;
             AppComponent appComponent = activityComponent.appComponent;
-            activity.preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-            activity.purchaseHelper = (BillingManager) appComponent.purchaseHelperProvider.get();
-            activity.internetController = (CameraConfig) appComponent.internetControllerProvider.get();
+            activity.preferences = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+            activity.purchaseHelper = (BillingManager) appComponent.billingManagerProvider.get();
+            activity.adConfig = (CameraConfig) appComponent.cameraConfigProvider.get();
             // These three services are wrapped lazily, so their instances are created on first use
             // and not during injection.
-            activity.lazyAppService = LazyProviders.lazy(appComponent.appServiceProvider);
-            activity.lazyActivityService = LazyProviders.lazy(activityComponent.activityServiceProvider);
-            activity.lazyScreenService = LazyProviders.lazy(activityComponent.screenServiceProvider);
-            activity.screenHelper = activityComponent.screenHelper();
-            activity.cameraBinding = (CameraScreenBinding) activityComponent.bindingProvider.get();
+            activity.interstitialAds = LazyProviders.lazy(appComponent.interstitialAdsProvider);
+            activity.nativeAds = LazyProviders.lazy(activityComponent.nativeAdsProvider);
+            activity.bannerAds = LazyProviders.lazy(activityComponent.bannerAdsProvider);
+            activity.commonHelper = activityComponent.createBundle();
+            activity.binding = (CameraScreenBinding) activityComponent.provider6.get();
         }
     }
 }

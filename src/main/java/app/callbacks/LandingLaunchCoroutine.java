@@ -1,11 +1,11 @@
 package app.callbacks;
 
-import async.CameraFutureHolder;
+import kotlinx.coroutines.CoroutineScope;
 import async.CameraUtilTask;
 import ui.binding.CardListBinding;
 import com.google.android.gms.internal.measurement.B1_2;
 import com.valletia.glass.magnifylight.microscopeapp.ui.LandingActivity;
-import frames.CoroutineFrame;
+import kotlin.coroutines.Continuation;
 import functions.SuspendFunction;
 import results.UnitValue;
 import suspending.ContinuationBase;
@@ -16,26 +16,26 @@ import suspending.ContinuationBase;
 public final class LandingLaunchCoroutine extends ContinuationBase implements SuspendFunction {
     public final LandingActivity activity;
     public final CardListBinding binding;
-    public CameraFutureHolder scope;
+    public CoroutineScope scope;
 
-    public LandingLaunchCoroutine(LandingActivity landingActivity, CardListBinding cardListBinding, CoroutineFrame continuation) {
+    public LandingLaunchCoroutine(LandingActivity landingActivity, CardListBinding cardListBinding, Continuation continuation) {
         super(2, continuation);
         this.activity = landingActivity;
         this.binding = cardListBinding;
     }
 
     @Override
-    public final CoroutineFrame create(CoroutineFrame continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         LandingLaunchCoroutine landingLaunchCoroutine = new LandingLaunchCoroutine(activity, binding, continuation);
         // The scope is captured in create so the child launch attaches to the caller's scope.
-        landingLaunchCoroutine.scope = (CameraFutureHolder) obj;
+        landingLaunchCoroutine.scope = (CoroutineScope) obj;
         return landingLaunchCoroutine;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CameraFutureHolder cameraFutureHolder = (CameraFutureHolder) obj;
-        LandingLaunchCoroutine landingLaunchCoroutine = (LandingLaunchCoroutine) create((CoroutineFrame) obj2, cameraFutureHolder);
+        CoroutineScope cameraFutureHolder = (CoroutineScope) obj;
+        LandingLaunchCoroutine landingLaunchCoroutine = (LandingLaunchCoroutine) create((Continuation) obj2, cameraFutureHolder);
         UnitValue unit = UnitValue.INSTANCE;
         landingLaunchCoroutine.invokeSuspend(unit);
         return unit;
@@ -45,7 +45,7 @@ public final class LandingLaunchCoroutine extends ContinuationBase implements Su
     public final Object invokeSuspend(Object obj) {
         B1_2.j(obj);
         // The collector runs as a separate child coroutine, so this body returns at once.
-        CameraUtilTask.launch$default(scope, null, new LandingStateCollector(activity, binding, null), 3);
+        CameraUtilTask.launch$default(scope, null, new LandingCollectTask(new LandingStateCollector(activity, binding), null), 3);
         return UnitValue.INSTANCE;
     }
 }

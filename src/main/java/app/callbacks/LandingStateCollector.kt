@@ -14,7 +14,7 @@ class LandingStateCollector(
      * unfinished handling when a newer state arrives.
      */
     suspend fun collect() {
-        activity.viewModel.uiState.flowWithLifecycle(activity.lifecycle)
-            .collectLatest(GoProVisibilityCoroutine(state))
+        premiumState(activity.getPreferences2()).flowWithLifecycle(activity.lifecycle)
+            .collectLatest(GoProVisibilityCoroutine(state, null) as suspend (Boolean) -> Unit)
     }
 }

@@ -3,7 +3,7 @@ package app.callbacks;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import adapters.LanguageListAdapter;
+import app.ui.list.ColorAdapter;
 import runtime.Intrinsics;
 import com.valletia.glass.magnifylight.microscopeapp.ui.LanguagesScreen;
 import models.LanguageModel;
@@ -33,11 +33,11 @@ public final class LanguageSearchWatcher implements TextWatcher {
                 Object next = it.next();
                 // Keeps only names that equal the whole query, ignoring case. Partial matches are
                 // dropped, and an empty query matches only empty names.
-                if (Strings.equalsIgnoreCase(((LanguageModel) next).name, String.valueOf(editable), true)) {
+                if (Strings.equalsIgnoreCase(((LanguageModel) next).title, String.valueOf(editable), true)) {
                     arrayList2.add(next);
                 }
             }
-            LanguageListAdapter adapter = languagesScreen.languageAdapter;
+            ColorAdapter adapter = languagesScreen.languageAdapter;
             if (adapter != null) {
                 adapter.updateItems(arrayList2);
                 return;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.camera2.PreferenceStore;
 
-import appcompat.CompatActivity;
+import appcompat.BaseActivity;
 import bindings.EvaluationContext;
 
 import com.google.android.material.card.MaterialCardView;
@@ -20,27 +20,27 @@ import com.google.android.material.textview.MaterialTextView;
 import com.valletia.glass.magnifylight.microscopeapp.ui.LevelMeterActivity;
 
 import models.LevelStyle;
-import recycler.BaseListAdapter;
-import recycler.ViewHolderBase;
+import recycler.DiffListAdapter;
+import recycler.RowViewHolder;
 import viewbinding.ViewBinder;
 
-public final class LevelListAdapter extends BaseListAdapter {
+public final class LevelListAdapter extends DiffListAdapter {
     public final LevelMeterActivity activity;
-    public final CompatActivity inflater;
+    public final BaseActivity inflater;
     public int selectedIndex;
 
-    public LevelListAdapter(LevelMeterActivity activity, CompatActivity inflater) {
-        super(activity.levels);
+    public LevelListAdapter(LevelMeterActivity activity, BaseActivity inflater) {
+        super(activity.diffCallback);
         this.activity = activity;
         this.inflater = inflater;
-        PreferenceStore preferenceStore = activity.getPreferenceStore();
+        PreferenceStore preferenceStore = activity.getPreferences2();
         // The starting selection comes from the saved bubble position.
         this.selectedIndex = preferenceStore.getBubblePosition();
     }
 
 
     @Override
-    public final void onBindViewHolder(ViewHolderBase holder, final int position) {
+    public final void onBindViewHolder(RowViewHolder holder, final int position) {
         LevelViewHolder viewHolder = (LevelViewHolder)holder;
         Object item = this.differ.currentList.get(position);
         LevelStyle level = (LevelStyle)item;
@@ -67,7 +67,7 @@ public final class LevelListAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final ViewHolderBase onCreateViewHolder(ViewGroup parent) {
+    public final RowViewHolder onCreateViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(this.inflater).inflate(2131558534,parent, false);
         // viewId tracks the view being looked up, so the exception names the first one that is
         // missing.

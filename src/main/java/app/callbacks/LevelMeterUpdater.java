@@ -42,24 +42,24 @@ public final class LevelMeterUpdater implements Runnable {
         switch (mode) {
             case 0: {
                 // Read but not used below.
-                int flag = LevelMeterActivity.sharedFlag;
+                int flag = LevelMeterActivity.defaultValue;
 
-                int rotation = props.getDisplayHelper().getRotation();
+                int rotation = props.getPreferences2().getBubblePosition();
                 ni binding = props.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
-                AccelerationSmoother bubble = props.bubble;
+                AccelerationSmoother bubble = props.accelerationSmoother;
                 if (bubble == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bubble");
                     throw null;
                 }
                 // Tilt relative to the stored calibration; Z is used raw, with no calibration
                 // offset.
-                float angle1 = bubble.smoothedX - props.calibrationX;
-                float angle2 = bubble.smoothedY - props.calibrationY;
+                float angle1 = bubble.smoothedX - props.offsetX;
+                float angle2 = bubble.smoothedY - props.offsetY;
                 float angle3 = bubble.smoothedZ;
 
                 float angle1Abs = Math.abs(angle1);
@@ -188,7 +188,7 @@ public final class LevelMeterUpdater implements Runnable {
                 }
 
                 Handler handler = props.handler;
-                Runnable runnable = props.updater;
+                Runnable runnable = props.levelMeterUpdater;
                 // Reschedules itself every 50 ms, so the loop runs until the runnable is removed
                 // from the handler.
                 Intrinsics.checkNotNull(runnable);

@@ -8,13 +8,13 @@ import bindings.EvaluationContext;
 
 import com.valletia.glass.magnifylight.microscopeapp.ui.LevelMeterActivity;
 
-import recycler.ViewHolderBase;
+import recycler.RowViewHolder;
 
 /**
  * Each row holder has its own listener of kind 0, with the adapter as target and the activity as
  * context.
  */
-public final class LevelViewHolder extends ViewHolderBase {
+public final class LevelViewHolder extends RowViewHolder {
     public final LevelListAdapter adapter;
     public final EvaluationContext binding;
 

@@ -19,7 +19,7 @@ import compat.ColorCompat;
 import control.CameraControls;
 import coroutines.CameraUtilTask;
 import metering.MeteringPointBuilder;
-import metering.MeteringRegionList;
+import app.config.MeteringRegionList;
 import provider.CameraProvider;
 import ui.binding.CameraScreenBinding;
 
@@ -184,7 +184,7 @@ public final class MainControlsClickListener implements View.OnClickListener {
 
                 // Unlike the freeze branch, release also launches a magnifier mode sync on the
                 // activity's lifecycle scope.
-                CameraUtilTask.launch(androidx.lifecycle.V_2.d(activity),null,new MagnifierModeSync(activity,null),3);
+                CameraUtilTask.launch(androidx.lifecycle.V_2.d(activity),null,new MagnifierModeRefresh(activity,null),3);
                 return;
             default:
                 // Show the camera controls and save MAGNIFIER_AND_FLASH as the start mode.
@@ -192,7 +192,7 @@ public final class MainControlsClickListener implements View.OnClickListener {
                 if (topPanel != null) {
                     topPanel.setVisibility(View.VISIBLE);
                 }
-                PreferenceStore prefs = activity.getPreferenceStore();
+                PreferenceStore prefs = activity.getPreferences2();
                 prefs.setStartMode( "MAGNIFIER_AND_FLASH");
                 binding.fourthGroup.setVisibility(View.VISIBLE);
                 binding.fifthGroup.setVisibility(View.VISIBLE);

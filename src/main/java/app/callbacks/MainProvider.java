@@ -2,13 +2,13 @@ package app.callbacks;
 
 import android.content.Context;
 
-import app.camera2.ActivityHelper;
+import app.camera2.PermissionHelper;
 import app.camera2.CameraController;
 
 import com.valletia.glass.magnifylight.microscopeapp.ui.MainActivity;
 
 import contexts.ContextModule;
-import core.Unit;
+import kotlin.Unit;
 import functions.Supplier;
 import providers.LazyProvider;
 import update.UpdateComponent;
@@ -39,7 +39,7 @@ public final class MainProvider implements Supplier {
 			case 1:
 				return new CameraController(mainActivity.getHostActivity());
 			case 2:
-				return new ActivityHelper(mainActivity.getHostActivity());
+				return new PermissionHelper(mainActivity.getHostActivity());
 			default:
 				Context context = mainActivity;
 				UpdateComponent component;

@@ -51,7 +51,7 @@ public final class OptionClickListener implements View.OnClickListener {
                         notifier.notifyRangeChanged(previousIndex, 1);
                         notifier.notifyRangeChanged(adapter.selectedIndex, 1);
                         LevelMeterActivity activity = ((LevelMeterActivity)context);
-                        PreferenceStore preferenceStore = activity.getPreferenceStore();
+                        PreferenceStore preferenceStore = activity.getPreferences2();
                         int selected = adapter.selectedIndex;
                         int preferredValue = selected;
                         String keyName = "BubblePos";
@@ -59,7 +59,7 @@ public final class OptionClickListener implements View.OnClickListener {
                         // starting selection from.
                         preferenceStore.preferences.edit().putInt(keyName, preferredValue).apply();
                         LevelMeterActivity activity2 = (LevelMeterActivity)activity;
-                        activity2.updateBubble();
+                        activity2.applyLevelStyle();
                     }
                 }
                 break;
@@ -71,7 +71,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 // Only the first checked button is saved; when none is checked nothing is stored,
                 // but the dialog is still dismissed.
                 if (firstButton.isChecked()) {
-                    PreferenceStore prefs = screen.getPreferenceStore();
+                    PreferenceStore prefs = screen.getPreferences2();
                     prefs.setStartMode( "MAGNIFIER_AND_FLASH");
                     SettingsBinding binding = screen.getBinding();
                     String selectedText = firstButton.getText().toString();
@@ -79,7 +79,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 } else {
                     RadioButton secondButton = (RadioButton) radioHolder.flashOnlyButton;
                     if (secondButton.isChecked()) {
-                        PreferenceStore prefs2 = screen.getPreferenceStore();
+                        PreferenceStore prefs2 = screen.getPreferences2();
                         prefs2.setStartMode("FLASH_ONLY");
                         SettingsBinding binding2 = screen.getBinding();
                         String selectedText2 = secondButton.getText().toString();
@@ -88,7 +88,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     } else {
                         RadioButton thirdButton = (RadioButton) radioHolder.magnifierOnlyButton;
                         if (thirdButton.isChecked()) {
-                            PreferenceStore prefs3 = screen.getPreferenceStore();
+                            PreferenceStore prefs3 = screen.getPreferences2();
                             prefs3.setStartMode("MAGNIFIER_ONLY");
                             SettingsBinding binding3 = screen.getBinding();
                             String selectedText3 = thirdButton.getText().toString();

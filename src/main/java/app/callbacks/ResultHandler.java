@@ -2,17 +2,17 @@ package app.callbacks;
 
 import android.app.PendingIntent;
 
-import adapters.LanguageListAdapter;
+import app.ui.list.ColorAdapter;
 import runtime.Intrinsics;
 import com.valletia.glass.magnifylight.microscopeapp.ui.LanguagesScreen;
 import com.valletia.glass.magnifylight.microscopeapp.ui.MainActivity;
-import common.BaseCollection;
+import kotlin.collections.AbstractCollection;
 import functions.UnaryFunction;
-import host.ActivityHolder;
+import androidx.activity.ComponentActivity;
 import models.LanguageModel;
 import results.UnitValue;
 import updates.UpdateInfo;
-import updates.UpdateManager;
+import update.UpdateManager;
 
 /**
  * Mode 0 selects a language, mode 1 handles an app update check, and any other mode formats a
@@ -36,15 +36,15 @@ public final class ResultHandler implements UnaryFunction {
                 LanguageModel language = (LanguageModel) obj;
                 Intrinsics.checkNotNullParameter("it", language);
                 LanguagesScreen screen = (LanguagesScreen) target;
-                LanguageListAdapter adapter = screen.languageAdapter;
+                ColorAdapter adapter = screen.languageAdapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("selectLanguageAdapter");
                     throw null;
                 }
                 // The adapter and the screen are given the same selection before notifyChanged
                 // redraws the list.
-                adapter.selectedCode = language.code;
-                screen.selectedLanguage = language;
+                adapter.selectedKey = language.code;
+                screen.languageModel = language;
                 adapter.observable.notifyChanged();
                 return unit;
             case 1:
@@ -67,8 +67,8 @@ public final class ResultHandler implements UnaryFunction {
                     PendingIntent updateIntent = updateInfo.updateIntent;
                     if (updateIntent != null) {
                         try {
-                            UpdateManager updateManager = activity.getUpdateManager();
-                            ActivityHolder host = activity.getHostActivity();
+                            UpdateManager updateManager = activity.getAppUpdateManager();
+                            ComponentActivity host = activity.getHostActivity();
                             byte optionFlags = (byte) ((byte) (0 | 1) | 2);
                             if (optionFlags != 3) {
                                 StringBuilder builder = new StringBuilder();
@@ -95,7 +95,7 @@ public final class ResultHandler implements UnaryFunction {
             default:
                 // Prints a collection that holds itself as "(this Collection)", which avoids
                 // endless recursion.
-                return obj == (BaseCollection) target ? "(this Collection)" : String.valueOf(obj);
+                return obj == (AbstractCollection) target ? "(this Collection)" : String.valueOf(obj);
         }
     }
 }

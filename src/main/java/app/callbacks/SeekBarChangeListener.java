@@ -3,11 +3,11 @@ package app.callbacks;
 import android.widget.SeekBar;
 
 import async.CameraUtilTask;
-import camera.ExposureController;
+import androidx.camera.core.CameraControl;
 import com.google.android.gms.internal.play_billing.z;
 import com.valletia.glass.magnifylight.microscopeapp.ui.FlashlightActivity;
 import com.valletia.glass.magnifylight.microscopeapp.ui.MainActivity;
-import core.BlinkCoroutine;
+import app.sensor.TorchBlinkCoroutine;
 import app.sensor.TorchOwner;
 
 /**
@@ -53,14 +53,14 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
                 // The level is saved before it is applied, and the code below reads it back from
                 // preferences.
                 activity.getPreferences2().sharedPreferences.edit().putLong("flashLight", i).apply();
-                if (activity.flashOn) {
+                if (activity.isPowerOn) {
                     long speed = activity.getPreferences2().sharedPreferences.getLong("flashLight", 1L);
                     long interval = 0L;
                     if (speed == 0L) {
                         // level 0 means a steady light
-                        activity.getTorch().stopBlinking();
-                        activity.getTorch().blinkEnabled = false;
-                        activity.getTorch().turnOn();
+                        activity.getTorchOwner().stopBlinking();
+                        activity.getTorchOwner().blinking = false;
+                        activity.getTorchOwner().turnOn();
                     } else {
                         // higher levels blink faster
                         long level = activity.getPreferences2().sharedPreferences.getLong("flashLight", 1L);
@@ -83,27 +83,27 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
                         } else if (level == 8L) {
                             interval = 50L;
                         }
-                        TorchOwner torch = activity.getTorch();
+                        TorchOwner torch = activity.getTorchOwner();
                         // Any running blink job is stopped before a new one starts, so only one
                         // job runs at a time.
                         torch.stopBlinking();
                         torch.blinking = true;
-                        BlinkCoroutine blinkCoroutine = new BlinkCoroutine(torch, interval, null);
+                        TorchBlinkCoroutine blinkCoroutine = new TorchBlinkCoroutine(torch, interval, null);
                         torch.blinkJob = CameraUtilTask.launch$default(torch.scope, null, blinkCoroutine, 3);
                     }
                 } else {
                     // While the flash is off, moving the slider only saves the level and keeps the
                     // torch off.
-                    activity.getTorch().stopBlinking();
-                    activity.getTorch().turnOff();
+                    activity.getTorchOwner().stopBlinking();
+                    activity.getTorchOwner().turnOff();
                 }
                 break;
             default:
-                ExposureController exposureController = ((MainActivity) target).getCameraHelper().exposureController;
+                CameraControl exposureController = ((MainActivity) target).getCameraManager().cameraControl;
                 if (exposureController != null) {
                     // The slider value is shifted by 24, so progress 24 maps to exposure 0 and
                     // progress 0 maps to -24.
-                    exposureController.setExposure(i - 24);
+                    exposureController.setExposureCompensationIndex(i - 24);
                 }
                 break;
         }

@@ -51,7 +51,7 @@ public final class SettingsResultHandler implements ActivityResultCallback {
                 if (result.resultCode == -1) {
                     // Stores the subscription flag before relaunching so the restarted screen
                     // reads the new value.
-                    com.google.android.gms.internal.play_billing.z.a = settingsScreen.getPreferences2().isSubscribed();
+                    com.google.android.gms.internal.play_billing.z.a = settingsScreen.getPreferences2().getLanguageCode();
                     // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, so an existing settings instance and
                     // those above it are cleared instead of stacking a duplicate.
                     settingsScreen.startActivity(new Intent(settingsScreen, SettingsScreen.class).addFlags(67108864));

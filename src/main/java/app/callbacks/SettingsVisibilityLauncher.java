@@ -3,11 +3,11 @@ package app.callbacks;
 import com.google.android.gms.internal.measurement.B1_2;
 import com.valletia.glass.magnifylight.microscopeapp.ui.SettingsScreen;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.SuspendFunction;
-import lang.Unit;
+import kotlin.Unit;
 import suspending.SuspendLambda;
-import tasks.CameraFutureHolder;
+import kotlinx.coroutines.CoroutineScope;
 import tasks.CameraUtilTask;
 import ui.binding.SettingsBinding;
 
@@ -15,7 +15,7 @@ import ui.binding.SettingsBinding;
  * Runs in a coroutine scope and starts the settings-state collector as a child of that scope.
  */
 public final class SettingsVisibilityLauncher extends SuspendLambda implements SuspendFunction {
-    public CameraFutureHolder scope;
+    public CoroutineScope scope;
     public final SettingsScreen screen;
     public final SettingsBinding binding;
 
@@ -30,13 +30,13 @@ public final class SettingsVisibilityLauncher extends SuspendLambda implements S
         SettingsVisibilityLauncher settingsVisibilityLauncher = new SettingsVisibilityLauncher(this.screen, this.binding, continuation);
         // The received scope is kept so the child launch belongs to the same scope and is
         // cancelled with it.
-        settingsVisibilityLauncher.scope = (CameraFutureHolder) obj;
+        settingsVisibilityLauncher.scope = (CoroutineScope) obj;
         return settingsVisibilityLauncher;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SettingsVisibilityLauncher settingsVisibilityLauncher = (SettingsVisibilityLauncher) create((Continuation) obj2, (CameraFutureHolder) obj);
+        SettingsVisibilityLauncher settingsVisibilityLauncher = (SettingsVisibilityLauncher) create((Continuation) obj2, (CoroutineScope) obj);
         Unit unit = Unit.INSTANCE;
         settingsVisibilityLauncher.invokeSuspend(unit);
         return unit;
@@ -46,7 +46,7 @@ public final class SettingsVisibilityLauncher extends SuspendLambda implements S
     public final Object invokeSuspend(Object obj) {
         // Throws first if resumed with a failure, so nothing launches in that case.
         B1_2.j(obj);
-        CameraFutureHolder cameraFutureHolder = this.scope;
+        CoroutineScope cameraFutureHolder = this.scope;
         // A null start context and mode 3 use the launch defaults; the collector then runs on its
         // own without blocking this block.
         CameraUtilTask.launch(cameraFutureHolder, null, new SettingsStateCollector(this.screen, this.binding, null), 3);

@@ -1,12 +1,12 @@
 package app.callbacks;
 
-import async.CameraFutureHolder;
+import kotlinx.coroutines.CoroutineScope;
 import async.CameraUtilTask;
 import app.billing.BillingManager;
 import app.billing.ReconnectBillingCoroutine;
 import com.google.android.gms.internal.measurement.B1_2;
 import com.valletia.glass.magnifylight.microscopeapp.ui.SplashActivity;
-import frames.CoroutineFrame;
+import kotlin.coroutines.Continuation;
 import functions.SuspendFunction;
 import results.UnitValue;
 import suspending.ContinuationBase;
@@ -17,22 +17,22 @@ import suspending.ContinuationBase;
 public final class SplashCounterCoroutine extends ContinuationBase implements SuspendFunction {
     public final SplashActivity activity;
 
-    public SplashCounterCoroutine(SplashActivity splashActivity, CoroutineFrame continuation) {
+    public SplashCounterCoroutine(SplashActivity splashActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = splashActivity;
     }
 
     @Override
-    public final CoroutineFrame create(CoroutineFrame continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new SplashCounterCoroutine(activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CameraFutureHolder cameraFutureHolder = (CameraFutureHolder) obj;
+        CoroutineScope cameraFutureHolder = (CoroutineScope) obj;
         // Builds a fresh instance for each call and runs it straight through. It never suspends
         // and returns Unit.
-        SplashCounterCoroutine splashCounterCoroutine = (SplashCounterCoroutine) create((CoroutineFrame) obj2, cameraFutureHolder);
+        SplashCounterCoroutine splashCounterCoroutine = (SplashCounterCoroutine) create((Continuation) obj2, cameraFutureHolder);
         UnitValue unit = UnitValue.INSTANCE;
         splashCounterCoroutine.invokeSuspend(unit);
         return unit;

@@ -8,14 +8,14 @@ import async.CameraUtilTask;
 import runtime.Intrinsics;
 import com.google.android.gms.internal.play_billing.z;
 import com.valletia.glass.magnifylight.microscopeapp.ui.SplashActivity;
-import config.RemoteConfig;
-import config.RemoteConfigFactory;
+import remoteconfig.RemoteConfig;
+import remoteconfig.RemoteConfigFactory;
 import app.ads.CameraConfig;
 import app.ads.ContextHolder;
 import app.sensor.AdConfigLoader;
-import handlers.CompletionHandler;
+import app.camera.CameraCallbackDispatcher;
 import runnables.RunnableWrapper;
-import services.ServiceRegistry;
+import registry.ServiceRegistry;
 
 /**
  * Splash startup work. Mode 0 runs the full launch sequence and any other mode only calls
@@ -45,7 +45,7 @@ public final class SplashLaunchTask implements Runnable {
                 splashAdController.adClosed = false;
                 splashAdController.pendingShow = false;
                 CameraUtilTask.launch$default(V_2.d(splashActivity), CameraRecorderSettings.defaultDispatcher, new SplashCounterCoroutine(splashActivity, null), 2);
-                AdConfigLoader fetchConfig = splashActivity.fetchConfig;
+                AdConfigLoader fetchConfig = splashActivity.dataStore;
                 if (fetchConfig == null) {
                     // A null fetchConfig throws here, before any remote config work starts.
                     Intrinsics.throwUninitializedPropertyAccessException("fetchConfig");
@@ -57,7 +57,7 @@ public final class SplashLaunchTask implements Runnable {
                     remoteConfig.prepare();
                     // The fetch result goes to a completion handler holding the loader and the
                     // config. An exception on the way is swallowed, so launch goes on.
-                    remoteConfig.fetchAndActivate().b(new CompletionHandler(14, fetchConfig, remoteConfig));
+                    remoteConfig.fetchAndActivate().b(new CameraCallbackDispatcher(14, fetchConfig, remoteConfig));
                 } catch (Exception e) {
                     // remote config failures are ignored at launch
                 }
@@ -66,9 +66,9 @@ public final class SplashLaunchTask implements Runnable {
                 if (!splashActivity.flowStarted) {
                     splashActivity.flowStarted = true;
                     boolean isConnected;
-                    CameraConfig cameraConfig = splashActivity.internetController;
+                    CameraConfig cameraConfig = splashActivity.adConfig;
                     if (cameraConfig != null) {
-                        isConnected = cameraConfig.isOnline();
+                        isConnected = cameraConfig.isConnected();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("internetController");
                         throw null;
@@ -76,7 +76,7 @@ public final class SplashLaunchTask implements Runnable {
                     // When offline, consent is skipped and the flow starts at once.
                     if (!isConnected) {
                         splashActivity.startAppFlow();
-                    } else if (!splashActivity.getPreferences2().isEnabled()) {
+                    } else if (!splashActivity.getPreferences2().isPremium()) {
                         ContextHolder contextHolder = splashActivity.lifecycleHelper;
                         if (contextHolder != null) {
                             // The consent callback may start the flow later. It also starts here
@@ -84,7 +84,7 @@ public final class SplashLaunchTask implements Runnable {
                             contextHolder.requestConsent(splashActivity.getHostActivity(), new RunnableWrapper(splashActivity, 25));
                             ContextHolder contextHolder2 = splashActivity.lifecycleHelper;
                             if (contextHolder2 != null) {
-                                if (contextHolder2.canRequestAds()) {
+                                if (contextHolder2.isAdEnabled()) {
                                     splashActivity.startAppFlow();
                                 }
                             } else {
@@ -103,7 +103,7 @@ public final class SplashLaunchTask implements Runnable {
                 // this case.
                 z.A(splashActivity.getHostActivity(), "Splash_launched");
                 // Mode 2 of ViewClickListener handles the get-started button.
-                splashActivity.getBinding().button.setOnClickListener(new ViewClickListener(splashActivity, 2));
+                splashActivity.getBinding().btn.setOnClickListener(new ViewClickListener(splashActivity, 2));
                 return;
             default:
                 splashActivity.startAppFlow();

@@ -3,7 +3,7 @@ package app.callbacks;
 import android.content.Intent;
 
 import com.valletia.glass.magnifylight.microscopeapp.ui.LandingActivity;
-import compat.CompatActivity;
+import appcompat.BaseActivity;
 import functions.Supplier;
 import results.UnitValue;
 
@@ -22,7 +22,7 @@ public final class StartActivityAction implements Supplier {
     @Override
     public final Object get() {
         LandingActivity activity = this.activity;
-        CompatActivity hostActivity = activity.getHostActivity();
+        BaseActivity hostActivity = activity.getHostActivity();
         Class activityClass = this.activityClass;
         activity.startActivity(new Intent(hostActivity, activityClass));
         return UnitValue.INSTANCE;

@@ -29,8 +29,8 @@ public final class UpdateStateHandler {
 				dialogParams.message = activity.getString(R.string.btn_start);
 				String string2 = activity.getString(R.string.txt_cancel);
 				DialogButtonListener dialogButtonListener = new DialogButtonListener(activity, 0);
-				dialogParams.positiveText = string2;
-				dialogParams.positiveListener = dialogButtonListener;
+				dialogParams.positiveButtonText = string2;
+				dialogParams.positiveButtonListener = dialogButtonListener;
 				dialogBuilder.create().show();
 			} catch (Exception e) {
 				activity.getAppUpdateManager().completeUpdate();

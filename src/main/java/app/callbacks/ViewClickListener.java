@@ -10,9 +10,9 @@ import ads.manager.SplashManager;
 import com.google.android.gms.internal.play_billing.z;
 import com.valletia.glass.magnifylight.microscopeapp.ui.SavedImagesActivity;
 import com.valletia.glass.magnifylight.microscopeapp.ui.SplashActivity;
-import common.AdStatus;
-import compat.CompatActivity;
-import dialogs.DialogHolder;
+import app.settings.AdSettings;
+import appcompat.BaseActivity;
+import dialog.ExitDialog;
 import fields.ActionHolder;
 import fields.ClearableField;
 import fields.PasswordField;
@@ -34,7 +34,7 @@ public final class ViewClickListener implements View.OnClickListener {
         Object target = this.target;
         switch (mode) {
             case 0:
-                ((DialogHolder) target).dismiss();
+                ((ExitDialog) target).dismiss();
                 break;
             case 1:
                 ((SavedImagesActivity) target).initViews();
@@ -46,15 +46,15 @@ public final class ViewClickListener implements View.OnClickListener {
                 // action runs.
                 splashActivity.getStartedClicked = true;
                 SplashManager splashManager = splashActivity.getSplashAdController();
-                CompatActivity hostActivity = splashActivity.getHostActivity();
+                BaseActivity hostActivity = splashActivity.getHostActivity();
                 DeferredAction onDone = new DeferredAction(splashActivity, 16);
                 // The done action is registered as the ad listener so it can continue the flow
                 // after the ad. When no ad is shown, it is called directly.
                 splashManager.listener = onDone;
                 // the splash ad is shown only when nothing else blocks it and one is loaded
-                if (!splashManager.preferences.isEnabled() && !AdStatus.interstitialShowing && !AdStatus.appOpenShowing) {
+                if (!splashManager.myPref.isPremium() && !AdSettings.isFullScreenAdShowing && !AdSettings.isAppOpenShowing) {
                     if (splashManager.splashAd != null) {
-                        splashManager.show(hostActivity);
+                        splashManager.showSplash(hostActivity);
                     } else {
                         onDone.proceed();
                     }

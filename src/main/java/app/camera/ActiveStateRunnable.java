@@ -1,12 +1,12 @@
 package app.camera;
 
-import futures.FutureChain;
+import app.futures.FutureChain;
 
-import androidx.camera.core.CameraControl$OperationCanceledException;
+import androidx.camera.core.CameraControl;
 
 import checks.ArgumentChecks;
 
-import concurrent.Completer;
+import app.concurrent.Completer;
 
 import requests.Task;
 
@@ -52,7 +52,7 @@ public final class ActiveStateRunnable implements Runnable {
                     } else {
 						// Becoming inactive fails any pending caller instead of leaving its future
 						// unresolved.
-						final CameraControl$OperationCanceledException cameraControl$OperationCanceledException = new CameraControl$OperationCanceledException("The camera control has became inactive.");
+						final CameraControl.OperationCanceledException cameraControl$OperationCanceledException = new CameraControl.OperationCanceledException("The camera control has became inactive.");
 						final Completer completer = (Completer)control.completer;
 						if (completer != null) {
 							completer.setException(cameraControl$OperationCanceledException);

@@ -18,13 +18,13 @@ import app.misc.RemoteConfigFetchTask;
 import app.misc.RemoteConfigSettingsStore;
 import app.misc.SwitchTask;
 
-import app.recorder.CameraFutureHolder;
+import kotlinx.coroutines.CoroutineScope;
 import app.recorder.CameraRecorderSettings;
 import app.recorder.CameraUtilTask;
 
 import app.capture.CaptureConfigItem;
 import app.capture.CaptureOption;
-import app.capture.CaptureOptionKeys;
+import app.captureconfig.CaptureOptionKeys;
 import app.capture.CaptureResultListener;
 import app.capture.CaptureStateListener;
 import app.capture.CaptureSurface;
@@ -46,8 +46,8 @@ import app.image.ImageRequest;
 import app.output.OutputFormat;
 import app.output.OutputUtils;
 
-import app.remote.ContinuationCallback;
-import app.remote.RemoteConfig;
+import app.tasks.SuccessContinuation;
+import remoteconfig.RemoteConfig;
 import app.remote.RemoteConfigCallback;
 import app.remote.RemoteConfigTaskResult;
 import app.remote.ResultSink;
@@ -64,7 +64,7 @@ import app.concurrent.TaskRunnable;
 
 import app.ad.AdFocusHolder;
 import app.ad.AdLoader;
-import app.ad.AdManagerBundle;
+import app.bundle.AdManagerBundle;
 import app.ad.AdStateHolder;
 import app.ad.SyncCaptureSession;
 
@@ -74,7 +74,7 @@ import app.events.EventCleaner;
 import app.events.EventFetcher;
 import app.events.EventFilter;
 import app.events.EventMetadata;
-import app.events.EventPriority;
+import delivery.EventPriority;
 import app.events.EventQuery;
 import app.events.EventRecord;
 import app.events.EventRecordBuilder;
@@ -100,7 +100,7 @@ import app.log.LogSink;
 
 import app.pipeline.PipelineHolder;
 
-import app.runnable.RunnableWrapper;
+import runnables.RunnableWrapper;
 
 import app.schedule.Scheduler;
 
@@ -112,7 +112,7 @@ import app.sync.ScopedLock;
 
 import app.task.CallbackExecutor;
 import app.task.SerialExecutor;
-import app.task.TaskExecutor;
+import util.TaskExecutor;
 import app.task.TaskExecutors;
 
 import app.trace.TraceListener;
@@ -140,7 +140,7 @@ import android.os.Trace;
 import android.util.Log;
 import android.view.Surface;
 
-import androidx.camera.core.impl.DeferrableSurface$SurfaceClosedException;
+import androidx.camera.core.impl.DeferrableSurface;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -164,7 +164,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * pair fails with a ClassCastException only when the callback fires.
  */
 public final class CameraCallbackDispatcher implements TaskRunnable, CaptureStateListener,
-        ContinuationCallback, RemoteConfigCallback, ConfigUpdateListener,
+        SuccessContinuation, RemoteConfigCallback, ConfigUpdateListener,
         LogSink, EventFetcher, TraceListener, ResultSink, CameraControlHolder, FutureCallback,
         ContextProvider {
     public final int kind;
@@ -356,10 +356,10 @@ public final class CameraCallbackDispatcher implements TaskRunnable, CaptureStat
         Context context = MyApp.appContext;
         // Scheduling is skipped when there is no app context yet or the holder is not ready. In
         // that case nothing is retried from here.
-        if (context != null && ((ContextHolder) ((AdManagerBundle) this.target).holder).isReady()) {
+        if (context != null && ((ContextHolder) ((AdManagerBundle) this.target).holder).isAdEnabled()) {
             Scheduler scheduler = CameraRecorderSettings.settings;
             CameraStartRequest request = new CameraStartRequest(context, null);
-            CameraUtilTask.schedule((CameraFutureHolder) this.payload, scheduler, request, 2);
+            CameraUtilTask.schedule((CoroutineScope) this.payload, scheduler, request, 2);
         }
     }
 
@@ -747,7 +747,7 @@ public final class CameraCallbackDispatcher implements TaskRunnable, CaptureStat
                 } else if (surfaces.contains(null)) {
                     int index = surfaces.indexOf(null);
                     CaptureSurface closed = (CaptureSurface) ((ArrayList) this.payload).get(index);
-                    DeferrableSurface$SurfaceClosedException error = new DeferrableSurface$SurfaceClosedException("Surface closed",
+                    DeferrableSurface.SurfaceClosedException error = new DeferrableSurface.SurfaceClosedException("Surface closed",
                             closed);
                     result = new FutureResultHolder(error, 1);
                 } else {

@@ -1,12 +1,12 @@
 package app.camera;
 
-import futures.FutureChain;
+import app.futures.FutureChain;
 
-import androidx.camera.core.CameraControl$OperationCanceledException;
+import androidx.camera.core.CameraControl;
 
 import checks.ArgumentChecks;
 
-import concurrent.Completer;
+import app.concurrent.Completer;
 
 import requests.Task;
 
@@ -39,7 +39,7 @@ public final class CameraOptionsUpdate implements Runnable {
                 // Marked pending before anything else so that, if the control is inactive, the
                 // update is applied once it becomes active again.
                 control.pendingUpdate = true;
-                final CameraControl$OperationCanceledException ex = new CameraControl$OperationCanceledException("Camera2CameraControl was updated with new options.");
+                final CameraControl.OperationCanceledException ex = new CameraControl.OperationCanceledException("Camera2CameraControl was updated with new options.");
                 final Completer previous = (Completer) control.completer;
                 if (previous != null) {
                     // Only one completer is kept: the previous caller's future fails with an
@@ -65,7 +65,7 @@ public final class CameraOptionsUpdate implements Runnable {
                 final Completer completer2 = this.completer;
                 final CaptureOptionsControl control2 = this.control;
                 control2.pendingUpdate = true;
-                final CameraControl$OperationCanceledException ex2 = new CameraControl$OperationCanceledException("Camera2CameraControl was updated with new options.");
+                final CameraControl.OperationCanceledException ex2 = new CameraControl.OperationCanceledException("Camera2CameraControl was updated with new options.");
                 final Completer previous2 = (Completer) control2.completer;
                 if (previous2 != null) {
                     previous2.setException(ex2);

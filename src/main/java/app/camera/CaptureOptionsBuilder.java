@@ -2,11 +2,11 @@ package app.camera;
 
 import app.config.CameraDataSource;
 
-import app.capture.CaptureOptionHolder;
-import app.capture.CaptureOptionKeys;
-import app.capture.CaptureRequestBuilder;
+import app.captureconfig.CaptureOptionHolder;
+import app.captureconfig.CaptureOptionKeys;
+import app.captureconfig.CaptureRequestBuilder;
 import app.capture.CaptureRequestConfig;
-import app.capture.CaptureRequirement;
+import app.captureconfig.CaptureRequirement;
 
 import app.camera2.CameraOptionMapper;
 

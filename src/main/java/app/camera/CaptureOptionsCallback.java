@@ -1,7 +1,7 @@
 package app.camera;
 
-import concurrent.Completer;
-import concurrent.TaskRunnable;
+import app.concurrent.Completer;
+import app.concurrent.TaskRunnable;
 
 import util.TaskExecutor;
 

@@ -21,7 +21,7 @@ import common.PendingMap;
 import compat.RecreateCallbacks;
 import compat.RecreateHelper;
 
-import concurrent.Completer;
+import app.concurrent.Completer;
 import concurrent.PairRunnable;
 import concurrent.ResultFuture;
 
@@ -34,7 +34,7 @@ import diagnostics.CaptureFailureInfo;
 
 import dispatch.Dispatcher;
 
-import emoji.FontLoader;
+import emoji.FontMetadataLoader;
 
 import fonts.FontResult;
 
@@ -315,7 +315,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 9: {
-                final FontLoader fontLoader = (FontLoader)this.target;
+                final FontMetadataLoader fontLoader = (FontMetadataLoader)this.target;
                 synchronized (fontLoader.lock) {
                     // A null callback under the lock means loading was abandoned, so no fetch is
                     // done.

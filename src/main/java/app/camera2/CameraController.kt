@@ -1,12 +1,12 @@
 package app.camera2
 
-import D.P_2
+import app.captureconfig.ImageCaptureOptions
 import androidx.camera.core.CameraControl
 import androidx.camera.core.CameraInfo
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.Preview
 import androidx.camera.core.impl.ImageOutputConfig
-import androidx.camera.core.impl.MutableOptionsBundle
+import app.captureconfig.CaptureOptionHolder
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.concurrent.futures.await
@@ -14,22 +14,22 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 class CameraController(
-    val lifecycleOwner: h.i
+    @JvmField val lifecycleOwner: appcompat.BaseActivity
 ) {
-    var frontCamera = false
-    var analysisEnabled = false
-    var torchEnabled = false
-    var captureEnabled = false
-    var cameraControl: CameraControl? = null
-    var cameraState: CameraInfo? = null
-    var imageCapture: B.H_2? = null
-    var previewBuilder: Q1.d_2? = null
+    @JvmField var frontCamera = false
+    @JvmField var analysisEnabled = false
+    @JvmField var torchEnabled = false
+    @JvmField var captureEnabled = false
+    @JvmField var cameraControl: CameraControl? = null
+    @JvmField var cameraState: CameraInfo? = null
+    @JvmField var imageCapture: androidx.camera.core.ImageCapture? = null
+    @JvmField var previewBuilder: app.main.WrappedTask? = null
     lateinit var cameraSelector: CameraSelector
     var preview: Preview? = null
-    var previewView: PreviewView? = null
-    var fileName = "Magnifier_${System.currentTimeMillis()}.png"
-    var cameraProvider: ProcessCameraProvider? = null
-    val cameraExecutor: ExecutorService = Executors.newSingleThreadExecutor()
+    @JvmField var previewView: PreviewView? = null
+    @JvmField var imageName = "Magnifier_${System.currentTimeMillis()}.png"
+    @JvmField var cameraProvider: ProcessCameraProvider? = null
+    @JvmField val cameraExecutor: ExecutorService = Executors.newSingleThreadExecutor()
 
     suspend fun initializeCamera() {
         val cameraProviderFuture = ProcessCameraProvider.getInstance(lifecycleOwner)
@@ -52,13 +52,13 @@ class CameraController(
         preview = Preview.Builder().setTargetRotation(rotation).build()
 
         // The second use case is configured directly through its mutable options bundle
-        imageCapture = Q1.d_2(2).apply {
+        imageCapture = app.main.WrappedTask(2).apply {
             // The options are written straight into the builder's bundle, so the cast must hold
             // for this builder.
-            val config = Y as MutableOptionsBundle
-            config.insertOption(P_2.Y, 0)
+            val config = target as CaptureOptionHolder
+            config.insertOption(ImageCaptureOptions.OPTION_CAPTURE_MODE, 0)
             config.insertOption(ImageOutputConfig.OPTION_TARGET_ROTATION, rotation)
-        }.e0()
+        }.buildImageCapture()
 
         val provider: ProcessCameraProvider? = cameraProvider
         provider?.let {

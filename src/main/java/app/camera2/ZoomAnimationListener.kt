@@ -12,7 +12,7 @@ class ZoomAnimationListener(
         // The animated value is an absolute target scale, so dividing by the current scale gives
         // the relative step; current 2.0 and target 3.0 zoom by 1.5.
         val new = animation.animatedValue as Float
-        view.zoomMatrix.getValues(view.matrixValues)
+        view.currentMatrix.getValues(view.matrixValues)
         // Current horizontal scale of the image matrix
         val currentScale = view.matrixValues[0]
         view.zoom(new / currentScale, startX, startY)

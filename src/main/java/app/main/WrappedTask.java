@@ -3,7 +3,7 @@ package app.main;
 import app.camera.CameraCallbackDispatcher;
 import app.camera.Context2;
 
-import app.capture.CompletedTasks;
+import app.config.TaskResults;
 import app.capture.DynamicRangeSpec;
 import app.capture.ImageCaptureDefaults;
 import app.capture.ImageCaptureUseCase;
@@ -25,7 +25,7 @@ import app.captureconfig.TargetSizeOptions;
 import app.captureconfig.UseCaseBuilder;
 import app.captureconfig.UseCaseConfig;
 
-import app.views.ViewFactory;
+import viewbinding.ViewBinder;
 
 import app.inject.ChildBuilder;
 import app.inject.ChildComponent;
@@ -65,7 +65,7 @@ import app.di.ViewModelComponentBuilder;
 import app.connectivity.ConnectivityMonitor;
 
 import app.tasks.Camera2Control;
-import app.tasks.RemoteConfigTaskResult;
+import app.remote.RemoteConfigTaskResult;
 import app.tasks.SuccessContinuation;
 import app.tasks.TaskHolder;
 
@@ -82,18 +82,18 @@ import app.logging.Logger;
 import app.ads.AdController;
 import app.adresults.AdResult;
 
-import app.completion.Completer;
+import app.concurrent.Completer;
 import app.completion.TaskRunnable;
 
 import app.factories.FactoryDefaults;
 import app.work.StoreTask;
 import app.viewmodelfactory.ViewModelEntryPoint;
 import app.viewmodelfactory.ViewModelFactory;
-import app.activity.HostActivity;
+import androidx.activity.ComponentActivity;
 import app.pool.PooledBuffer;
 import app.results.ResultCallback;
 import app.store.DataStore;
-import app.checks.Checks;
+import checks.Checks;
 import app.binding.BindingRoot;
 import app.reflect.TypeRef;
 import app.supply.SupplierSource;
@@ -139,6 +139,7 @@ import com.google.android.gms.internal.ads.Mw;
 import com.google.android.gms.internal.ads.Qe;
 import com.google.android.gms.internal.ads.Sv;
 import com.google.android.gms.internal.play_billing.z;
+import com.valletia.glass.magnifylight.microscopeapp.R;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -163,7 +164,7 @@ import java.util.zip.ZipInputStream;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.state.NativeAdBinding;
+import holders.NativeAdBinding;
 
 import app.billing.BillingManager;
 import billing.result.BillingResult;
@@ -306,18 +307,18 @@ public class WrappedTask implements ReadableOptions, UseCaseBuilder, FutureCallb
                     .inflate(R.layout.progress_dialog_popup_white_large,
                             null, false);
             // The first missing child decides which id goes into the error message.
-            if (ViewFactory.findChildById(view, 2131362289) == null) {
+            if (ViewBinder.findChildById(view, 2131362289) == null) {
                 missingId = 2131362289;
-            } else if (ViewFactory.findChildById(view, 2131362546) != null) {
+            } else if (ViewBinder.findChildById(view, 2131362546) != null) {
                 vb = new Context2((RelativeLayout) view);
             }
         } else {
             view = LayoutInflater.from(activity)
                     .inflate(R.layout.progress_dialog_popup_white,
                             null, false);
-            if (ViewFactory.findChildById(view, 2131361901) == null) {
+            if (ViewBinder.findChildById(view, 2131361901) == null) {
                 missingId = 2131361901;
-            } else if (ViewFactory.findChildById(view, 2131362546) != null) {
+            } else if (ViewBinder.findChildById(view, 2131362546) != null) {
                 vb = new WrappedTask((LinearLayout) view, 20);
             }
         }
@@ -365,8 +366,8 @@ public class WrappedTask implements ReadableOptions, UseCaseBuilder, FutureCallb
     @Override
     public a0_2 R(Class cls, Extras extras) {
         NativeAdBinding handle = new NativeAdBinding();
-        handle.extras = extras;
-        Context applicationContext = ((HostActivity) target).getApplicationContext();
+        handle.creationExtras = (viewmodel.ViewModelExtras) extras;
+        Context applicationContext = ((ComponentActivity) target).getApplicationContext();
         Application application;
         // The application context may be wrapped, so base contexts are unwrapped until an
         // Application is reached; a non-wrapper that is not an Application ends the search with
@@ -636,7 +637,7 @@ public class WrappedTask implements ReadableOptions, UseCaseBuilder, FutureCallb
         // task.
         if (settings == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", (Throwable)null);
-            RemoteConfigTaskResult lp = CompletedTasks.of(null);
+            RemoteConfigTaskResult lp = TaskResults.of(null);
             return lp;
         }
 
@@ -647,7 +648,7 @@ public class WrappedTask implements ReadableOptions, UseCaseBuilder, FutureCallb
         ReportController controller = (ReportController) task.controller;
         controller.reportSender.send(controller.appInfo.id, null);
         controller.reportsTask.trySetResult(null);
-        return CompletedTasks.of(null);
+        return TaskResults.of(null);
     }
 
     @Override

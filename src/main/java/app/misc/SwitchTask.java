@@ -35,16 +35,16 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.json.JSONObject;
 
 import ads.NativeAdLoader;
-import ads.NativeAdSlot;
-import ads.ScreenController;
-import analytics.DefaultEventSink;
+import nativeads.NativeAdSlot;
+import nativeads.ScreenController;
+import app.analytics.AnalyticsConnectorImpl;
 import analytics.EventSink;
-import camera.MeteringRegionList;
-import camera.SurfaceRequestHolder;
-import camera.ViewHolder;
+import app.config.MeteringRegionList;
+import app.config.SurfaceRequestHolder;
+import support.ViewHolder;
 import capture.SessionCallbackForwarder;
 import config.Personalization;
-import control.CameraSession;
+import camera2.CameraSession;
 import control.FocusController;
 import control.FocusResultListener;
 import control.MeteringTimeout;
@@ -61,8 +61,8 @@ import emoji.FontLoaderTask;
 import emoji.FontMetadataLoader;
 import emoji.LoadCallback;
 import emoji.MetadataLoader;
-import futures.CancellableFuture;
-import futures.Completer;
+import app.concurrent.CancellableFuture;
+import app.concurrent.Completer;
 import inject.InstanceSource;
 import intents.IntentHandler;
 import listeners.PersonalizationLogger;
@@ -116,7 +116,7 @@ public final class SwitchTask implements Runnable {
     private void switchcase0() {
         PersonalizationLogger listener = (PersonalizationLogger) primary;
         String parameterKey = (String) secondary;
-        FetchedConfig fpRc = (FetchedConfig) tertiary;
+        ConfigValue fpRc = (ConfigValue) tertiary;
         Personalization personalization = listener.personalization;
         EventSink connector = (EventSink) ((InstanceSource) personalization.analyticsProvider).get();
         if (connector != null) {
@@ -150,7 +150,7 @@ public final class SwitchTask implements Runnable {
                             // armIndex falls back to -1 when absent.
                             bundle.putInt("arm_index", arguments.optInt("armIndex", -1));
                             bundle.putString("group", arguments.optString("group"));
-                            DefaultEventSink logger = (DefaultEventSink) connector;
+                            AnalyticsConnectorImpl logger = (AnalyticsConnectorImpl) connector;
                             logger.logEvent(
                                     "fp", "personalization_assignment", bundle);
 
@@ -221,13 +221,13 @@ public final class SwitchTask implements Runnable {
         loader.callback = null;
         slot.nativeAd = (lb) tertiary;
         slot.loader = loader;
-        ViewHolder holder = (ViewHolder) slot.listener;
+        ViewHolder holder = (ViewHolder) slot.viewHolder;
         if (holder != null) {
             ScreenController controller = (ScreenController) holder.controller;
             controller.loading = false;
             // Ads are shown only when the host passes the check and none is already shown.
-            if (z.f(controller.host)) {
-                if (controller.shownAd == null) controller.showAds();
+            if (z.f(controller.context)) {
+                if (controller.shownAd == null) controller.showAd();
             }
         }
     }

@@ -1,19 +1,19 @@
 package app.sensor;
 
-import app.callbacks.ActivityEntryPoint;
-import app.callbacks.ActivityInjector;
+import callbacks.AskPermissionsInjector;
+import callbacks.FlashlightActivityInjector;
 import app.callbacks.ActivityListener;
 import app.callbacks.BaseAdActivity;
 import app.callbacks.ComponentHolder;
-import app.callbacks.ComponentMarker;
-import app.callbacks.ComponentProvider;
-import app.callbacks.InjectionMarker;
-import app.callbacks.LifecycleListener;
+import callbacks.LandingActivityInjector;
+import app.callbacks.MainActivity_GeneratedInjector;
+import app.callbacks.MarkerOne;
+import app.callbacks.MarkerTwo;
 import app.callbacks.MarkerInterface;
-import app.callbacks.ScreenEntryPoint;
-import app.callbacks.ScreenInjector;
-import app.callbacks.ScreenListener;
-import app.callbacks.ViewInjector;
+import app.callbacks.OpenImageActivityInjector;
+import app.callbacks.PremiumScreenInjector;
+import app.callbacks.PrivacyComponent;
+import app.callbacks.SavedImagesComponent;
 
 import app.util.AppUtils;
 
@@ -26,19 +26,19 @@ import android.content.Context;
 
 import app.bundle.AdManagerBundle;
 
-import app.loaders.AdLoaderFactory;
+import app.open.ads.AdLoaderFactory;
 import app.views.ViewFactory;
 
 /**
  * Activity-scoped component; it reads shared objects from appComponent and holds its own providers
  * built from ViewFactory.
  */
-public final class ActivityComponent implements ScreenListener, ActivityListener, LifecycleListener, ActivityInjector, ComponentHolder, MarkerInterface, ComponentProvider, ScreenInjector, ViewInjector, ActivityEntryPoint, ScreenEntryPoint, InjectionMarker, ComponentMarker, d6.a_2 {
+public final class ActivityComponent implements PrivacyComponent, ActivityListener, MarkerTwo, FlashlightActivityInjector, ComponentHolder, MarkerInterface, MainActivity_GeneratedInjector, PremiumScreenInjector, SavedImagesComponent, AskPermissionsInjector, OpenImageActivityInjector, MarkerOne, LandingActivityInjector, components.Component {
 
     public final AppComponent appComponent;
     public final BaseAdActivity module;
-    public final ViewFactory firstProvider;
-    public final ViewFactory secondProvider;
+    public final ViewFactory nativeAdsProvider;
+    public final ViewFactory bannerAdsProvider;
     public final e6.b_2 provider3;
     public final e6.b_2 provider4;
     public final e6.b_2 provider5;
@@ -56,8 +56,8 @@ public final class ActivityComponent implements ScreenListener, ActivityListener
         this.module = baseAdActivity;
         // The first two factories are kept unwrapped, so each get creates a new object; the rest
         // are wrapped by e6.a_2.b.
-        this.firstProvider = new ViewFactory(0, appComponent, this);
-        this.secondProvider = new ViewFactory(1, appComponent, this);
+        this.nativeAdsProvider = new ViewFactory(0, appComponent, this);
+        this.bannerAdsProvider = new ViewFactory(1, appComponent, this);
         // The integer passed to each ViewFactory selects which object it builds; indexes 0 to 12
         // each appear once here.
         this.provider3 = e6.a_2.b(new ViewFactory(2, appComponent, this));
@@ -85,10 +85,10 @@ public final class ActivityComponent implements ScreenListener, ActivityListener
         ContextHolder contextHolder = AppComponent.createContextHolder(appComponent);
         // provider4 and provider2 are read twice; whether both reads return the same instance
         // depends on e6.a_2.b.
-        CameraConfig cameraConfig = (CameraConfig) appComponent.provider4.get();
-        PreferenceStore preferenceStore = (PreferenceStore) appComponent.provider2.get();
-        CameraConfig loaderConfig = (CameraConfig) appComponent.provider4.get();
-        PreferenceStore loaderPreferences = (PreferenceStore) appComponent.provider2.get();
+        CameraConfig cameraConfig = (CameraConfig) appComponent.cameraConfigProvider.get();
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+        CameraConfig loaderConfig = (CameraConfig) appComponent.cameraConfigProvider.get();
+        PreferenceStore loaderPreferences = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         ContextHolder loaderContextHolder = AppComponent.createContextHolder(appComponent);
         Context loaderContext = appComponent.moduleFactory.Y;
         AppUtils.checkNotNull(loaderContext);

@@ -7,7 +7,7 @@ public final class AdConfigLoader {
      * Copies remote values into static AdSettings fields. Keys whose result is not assigned are
      * still read, but the values are dropped.
      */
-    public static void applyRemoteConfig(A5.d_2 remoteConfig) {
+    public static void applyFetchedConfig(remoteconfig.RemoteConfig remoteConfig) {
         AdSettings.splashTime = remoteConfig.e("SPLASH_TIME");
         AdSettings.openAdTime = remoteConfig.e("OPEN_AD_TIME");
         remoteConfig.e("INTER_COUNTER");

@@ -6,7 +6,7 @@ import app.factory.ModuleFactory;
  * Holds the app component and one wrapped ModuleFactory provider; selfReference always points to
  * this instance.
  */
-public final class AppModule implements b6.a_2, b6.e_2, d6.a_2 {
+public final class AppModule implements b6.a_2, b6.e_2, components.Component {
     public final e6.b_2 factoryProvider;
     public final AppModule selfReference;
     public final AppComponent appComponent;

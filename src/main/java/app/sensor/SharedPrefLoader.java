@@ -9,20 +9,20 @@ import app.camera2.PreferenceStore;
 public final class SharedPrefLoader extends k6.g_2 implements q6.p_2 {
     public final MyApp application;
 
-    public SharedPrefLoader(MyApp application, i6.d_2 continuation) {
+    public SharedPrefLoader(MyApp application, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.application = application;
     }
 
     @Override
-    public final i6.d_2 c(i6.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation c(kotlin.coroutines.Continuation continuation, Object value) {
         return new SharedPrefLoader(this.application, continuation);
     }
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        B6.w_2 targetFragment = (B6.w_2) scope;
-        SharedPrefLoader sharedpreferenceloader = (SharedPrefLoader) c((i6.d_2) continuation, targetFragment);
+        kotlinx.coroutines.CoroutineScope targetFragment = (kotlinx.coroutines.CoroutineScope) scope;
+        SharedPrefLoader sharedpreferenceloader = (SharedPrefLoader) c((kotlin.coroutines.Continuation) continuation, targetFragment);
         g6.i unit = g6.i.a;
         sharedpreferenceloader.m(unit);
         return unit;
@@ -32,7 +32,7 @@ public final class SharedPrefLoader extends k6.g_2 implements q6.p_2 {
     public final Object m(Object result) {
         // B1_2.j is called on the incoming result before any work is done.
         B1_2.j(result);
-        PreferenceStore sharedpreferencemanager = this.application.sharePreference;
+        PreferenceStore sharedpreferencemanager = this.application.appComponent;
         // Throws if the application's preference store has not been set; r6.g_2.g is called with
         // the field name first.
         if (sharedpreferencemanager == null) {
@@ -40,7 +40,7 @@ public final class SharedPrefLoader extends k6.g_2 implements q6.p_2 {
             throw null;
         }
         // Copies the stored preference value into the static z.a.
-        z.a = sharedpreferencemanager.read();
+        z.a = sharedpreferencemanager.getLanguageCode();
         return g6.i.a;
     }
 }

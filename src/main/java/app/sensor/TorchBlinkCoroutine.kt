@@ -3,8 +3,24 @@ package app.sensor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import kotlin.coroutines.Continuation
 
-class TorchBlinkCoroutine(private val controller : TorchOwner, private val delayMillis : Long) {
+/**
+ * Also the coroutine body launched for the blink: `launch(scope, null, TorchBlinkCoroutine(owner,
+ * intervalMs, null), 3)` (the screen's names for it were TorchPulse and BlinkCoroutine).
+ */
+class TorchBlinkCoroutine(private val controller : TorchOwner, private val delayMillis : Long) :
+    Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    constructor(controller: TorchOwner, delayMillis: Long, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(controller, delayMillis)
+
+    /** Runs the blink loop as a coroutine of the launching scope. */
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
+        val body: suspend (CoroutineScope) -> Unit = { invoke(it) }
+        @Suppress("UNCHECKED_CAST")
+        return (body as Function2<CoroutineScope, Continuation<Unit>, Any?>).invoke(scope, completion)
+    }
+
     private var index = 0
     private lateinit var scope : CoroutineScope
     private var pattern = "10101010"
@@ -12,6 +28,7 @@ class TorchBlinkCoroutine(private val controller : TorchOwner, private val delay
      * '1' turns the torch on and '0' turns it off, each held for delayMillis. After the last step
      * index moves to 1, so the loop only ends when blinking is cleared or the scope is inactive.
      */
+    @JvmName("blink")
     suspend operator fun invoke(scope: CoroutineScope) {
         this.scope = scope
         index = 0

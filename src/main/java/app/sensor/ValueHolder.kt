@@ -38,25 +38,27 @@ import com.google.android.gms.internal.ads.mq
 import com.google.android.gms.internal.ads.q2_2
 import com.google.android.gms.internal.ads.y_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import data.AppRepository
-import dialog.AppDialog
+import app.billing.BillingManager as AppRepository
+import appcompat.AppDialog
 import dialog.CheckedItemAdapter
-import dialog.DialogParams
+import appcompat.DialogParams
 import dialog.ItemClickHandler
 import inject.InstanceSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import logging.EventRecord
 import media.CodecList
-import network.NetworkMonitor
+import app.ads.CameraConfig as NetworkMonitor
+import app.sensor.AccelerationSmoother as SensorReader
+import app.sensor.AdConfigLoader as SensorState
 import options.TranscodeOptions
 import provides.ProvisionChecks
 import resource.PooledResource
-import status.StatusController
-import status.StatusTracker
+import ads.manager.InterstitialManager as StatusController
+import ads.manager.SplashManager as StatusTracker
 import app.camera2.PreferenceStore
-import tasks.PendingTask
-import tasks.TaskContinuation
+import app.remote.RemoteConfigTaskResult as PendingTask
+import app.remote.ResultSink as TaskContinuation
 import transcode.Transcoder
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -150,15 +152,15 @@ open class ValueHolder : InstanceSource, CodecList, JsonWritable, Sv, TaskContin
                 PreferenceStore(preferences)
             }
             1 -> {
-                val context = component.contextModule.context
+                val context = component.moduleFactory.Y
                 ProvisionChecks.ensureNotNull(context)
                 // Mode 0 is Context.MODE_PRIVATE.
                 context.getSharedPreferences(context.getString(2131886128), 0)
             }
             2 -> {
-                val context = component.contextModule.context
+                val context = component.moduleFactory.Y
                 ProvisionChecks.ensureNotNull(context)
-                val monitor = component.networkMonitorProvider.get() as NetworkMonitor
+                val monitor = component.cameraConfigProvider.get() as NetworkMonitor
                 val store = component.preferenceStoreProvider.get() as PreferenceStore
                 val scope = component.coroutineScopeProvider.get() as CoroutineScope
                 AppRepository(context, monitor, store, scope)
@@ -168,27 +170,27 @@ open class ValueHolder : InstanceSource, CodecList, JsonWritable, Sv, TaskContin
                 NetworkMonitor(manager)
             }
             4 -> {
-                val context = component.contextModule.context
+                val context = component.moduleFactory.Y
                 ProvisionChecks.ensureNotNull(context)
                 context.getSystemService("connectivity") as ConnectivityManager
             }
             // Every call builds a new IO scope.
             5 -> CoroutineScope(Dispatchers.IO)
             6 -> {
-                val monitor = component.networkMonitorProvider.get() as NetworkMonitor
+                val monitor = component.cameraConfigProvider.get() as NetworkMonitor
                 val store = component.preferenceStoreProvider.get() as PreferenceStore
-                val client = AppComponent.networkClient(component)
-                val tracker = component.statusTrackerProvider.get() as StatusTracker
+                val client = AppComponent.createContextHolder(component)
+                val tracker = component.splashManagerProvider.get() as StatusTracker
                 StatusController(monitor, store, client, tracker)
             }
             7 -> {
-                val monitor = component.networkMonitorProvider.get() as NetworkMonitor
+                val monitor = component.cameraConfigProvider.get() as NetworkMonitor
                 val store = component.preferenceStoreProvider.get() as PreferenceStore
-                val client = AppComponent.networkClient(component)
+                val client = AppComponent.createContextHolder(component)
                 StatusTracker(client, monitor, store)
             }
             8 -> {
-                val context = component.contextModule.context
+                val context = component.moduleFactory.Y
                 ProvisionChecks.ensureNotNull(context)
                 val scope = component.coroutineScopeProvider.get() as CoroutineScope
                 TorchOwner(context, scope)
@@ -198,7 +200,7 @@ open class ValueHolder : InstanceSource, CodecList, JsonWritable, Sv, TaskContin
                 SensorReader(manager)
             }
             10 -> {
-                val context = component.contextModule.context
+                val context = component.moduleFactory.Y
                 ProvisionChecks.ensureNotNull(context)
                 context.getSystemService("sensor") as SensorManager
             }

@@ -3,9 +3,9 @@ package app.task;
 import app.jobs.TaskCallable;
 import app.wrappers.RunnableWrapper;
 
-import B.e_2;
+import app.config.TaskResults;
 
-import M3.n_2;
+import app.remote.RemoteConfigTaskResult;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
@@ -21,7 +21,7 @@ public final class SerialExecutor implements Executor {
      * Starts the chain from an already-built task made from null, so the first submit has
      * something to chain onto.
      */
-    public n_2 lastTask = e_2.m(null);
+    public RemoteConfigTaskResult lastTask = TaskResults.forResult(null);
 
     public SerialExecutor(ExecutorService executorService) {
         this.executor = executorService;
@@ -31,8 +31,8 @@ public final class SerialExecutor implements Executor {
      * Each runnable is chained after the previous last task, so tasks run one after another in
      * submission order on the wrapped executor.
      */
-    public final n_2 submit(Runnable runnable) {
-        n_2 task;
+    public final RemoteConfigTaskResult submit(Runnable runnable) {
+        RemoteConfigTaskResult task;
         // The lock keeps the read and replace of lastTask atomic; without it two callers could
         // chain onto the same predecessor and run in parallel.
         synchronized (this.lock) {
@@ -42,8 +42,8 @@ public final class SerialExecutor implements Executor {
         return task;
     }
 
-    public final n_2 submitCallable(TaskCallable callable) {
-        n_2 task;
+    public final RemoteConfigTaskResult submitCallable(TaskCallable callable) {
+        RemoteConfigTaskResult task;
         synchronized (this.lock) {
             this.lastTask = this.lastTask.g(this.executor, new RunnableWrapper(callable, 16));
             task = this.lastTask;

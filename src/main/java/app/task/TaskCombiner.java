@@ -5,8 +5,8 @@ import app.executors.TaskKey;
 import app.main.RequestContext;
 import app.remote.TaskRunnable;
 
-import M3.g_2;
-import M3.n_2;
+import tasks.CompletionSource;
+import app.remote.RemoteConfigTaskResult;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -20,9 +20,9 @@ public abstract class TaskCombiner {
      */
     public static final TaskKey KEY = new TaskKey(0);
 
-    public static n_2 combine(n_2 firsttask, n_2 secondtask) {
+    public static RemoteConfigTaskResult combine(RemoteConfigTaskResult firsttask, RemoteConfigTaskResult secondtask) {
         RequestContext cameracontextmanager = new RequestContext(15);
-        g_2 completionSource = new g_2((Context2) cameracontextmanager.context);
+        CompletionSource completionSource = new CompletionSource((Context2) cameracontextmanager.context);
         AtomicBoolean atomicBoolean = new AtomicBoolean(false);
         TaskRunnable listener = new TaskRunnable(completionSource, atomicBoolean, cameracontextmanager, 8);
         TaskKey key = KEY;

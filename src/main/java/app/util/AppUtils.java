@@ -11,7 +11,7 @@ import bytes.ByteSequence;
 import charset.CharsetConstants;
 import compat.ButtonDrawableApi23;
 import components.Component;
-import components.ComponentHolder;
+import app.callbacks.ComponentHolder;
 import futures.ListenableFuture;
 import script.EvalContext;
 
@@ -75,7 +75,7 @@ public abstract class AppUtils {
             return cls.cast(obj);
         }
         if (obj instanceof ComponentHolder) {
-            return unwrapComponent(((ComponentHolder) obj).getComponent(), cls);
+            return unwrapComponent(((ComponentHolder) obj).generatedComponent(), cls);
         }
         throw new IllegalStateException("Given component holder " + obj.getClass() + " does not implement " + Component.class + " or " + ComponentHolder.class);
     }

@@ -24,7 +24,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinder;
+import viewbinding.ViewBinder;
 import app.ads.CameraConfig;
 import app.ads.ContextHolder;
 import com.google.android.material.button.MaterialButton;
@@ -37,8 +37,8 @@ import com.valletia.glass.magnifylight.microscopeapp.VerticalCameraZoomSeekBar;
 import com.valletia.glass.magnifylight.microscopeapp.utils.ZoomImageView;
 import compat.ColorStateListInflater;
 import compat.TypedArrayCompat;
-import data.DataManager;
-import data.DataSource;
+import ads.controller.BannerAdController;
+import ads.controller.CollapsableBannerController;
 import app.sensor.ActivityComponent;
 import app.sensor.AppComponent;
 import inject.Lazy;
@@ -46,21 +46,21 @@ import maps.ArrayBackedMap;
 import maps.DuplicateKey;
 import model.ValueEntry;
 import app.camera2.PreferenceStore;
-import session.SessionManager;
+import nativeads.ScreenController;
 import styleable.StyleableIds;
-import ui.CameraBinding;
+import ui.binding.CameraScreenBinding;
 import ui.ColorStops;
-import ui.GalleryBinding;
-import ui.ImageViewerBinding;
+import ui.binding.ListPanelBinding;
+import ui.binding.MagnifierBinding;
 import ui.binding.IncludedLayoutBinding;
-import ui.InfoDialogBinding;
-import ui.ListDialogBinding;
+import ui.binding.ImageButtonItemBinding;
+import ui.binding.SearchListBinding;
 import ui.binding.LoadingBinding;
-import ui.MessageDialogBinding;
-import ui.OptionsDialogBinding;
-import ui.RatingDialogBinding;
+import ui.binding.ActionCardBinding;
+import ui.binding.CheckboxFormBinding;
+import ui.binding.RatingBinding;
 import ui.binding.SettingsBinding;
-import ui.WebPageBinding;
+import ui.binding.WebViewBinding;
 import util.CollectionSizes;
 
 import java.io.IOException;
@@ -497,7 +497,7 @@ public final class ViewFactory implements Lazy
                 CameraConfig cameraconfig = (CameraConfig) appComponent.cameraConfigProvider.get();
                 PreferenceStore preferencestore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
                 ContextHolder contextholder = AppComponent.createContextHolder(appComponent);
-                return new SessionManager(contextholder, cameraconfig, preferencestore);
+                return new ScreenController(contextholder, cameraconfig, preferencestore);
             }
 
             // The data source gets its own inputs from the activity component's application
@@ -510,9 +510,9 @@ public final class ViewFactory implements Lazy
                 PreferenceStore preferencestore1 = (PreferenceStore) appcomponent.preferenceStoreProvider.get();
                 CameraConfig cameraconfig1 = (CameraConfig) appcomponent.cameraConfigProvider.get();
                 ContextHolder contextholder1 = AppComponent.createContextHolder(appcomponent);
-                DataSource datasource = new DataSource(contextholder1, cameraconfig1, preferencestore1);
+                CollapsableBannerController datasource = new CollapsableBannerController(contextholder1, cameraconfig1, preferencestore1);
                 ContextHolder contextholder = AppComponent.createContextHolder(appComponent);
-                return new DataManager(preferencestore, cameraconfig, datasource, contextholder);
+                return new BannerAdController(preferencestore, cameraconfig, datasource, contextholder);
             }
 
             case 2: {
@@ -540,7 +540,7 @@ public final class ViewFactory implements Lazy
                                             ShapeableImageView imageView = (ShapeableImageView) ViewBinder.findChildById(view, 2131362028);
                                             if(imageView != null) {
                                                 ConstraintLayout root = (ConstraintLayout) view;
-                                                return new InfoDialogBinding(root, button, imageView);
+                                                return new ImageButtonItemBinding(root, button, imageView);
                                             }
                                         }
                                     }
@@ -581,7 +581,7 @@ public final class ViewFactory implements Lazy
                                                 MaterialCheckBox checkBox4 = (MaterialCheckBox) ViewBinder.findChildById(view, 2131362314);
                                                 if(checkBox4 != null) {
                                                     ConstraintLayout root = (ConstraintLayout) view;
-                                                    return new OptionsDialogBinding(root, checkBox1, checkBox2, imageView, textView1, textView2, editText, checkBox3, checkBox4);
+                                                    return new CheckboxFormBinding(root, checkBox1, checkBox2, imageView, textView1, textView2, editText, checkBox3, checkBox4);
                                                 }
                                             }
                                         }
@@ -617,7 +617,7 @@ public final class ViewFactory implements Lazy
                                         TextInputEditText editText = (TextInputEditText) ViewBinder.findChildById(view, 2131362378);
                                         if(editText != null) {
                                             ConstraintLayout root = (ConstraintLayout) view;
-                                            return new ListDialogBinding(root, linearLayout, imageView, childView, shapeableImageView, recyclerView, editText);
+                                            return new SearchListBinding(root, linearLayout, imageView, childView, shapeableImageView, recyclerView, editText);
                                         }
                                     }
                                 }
@@ -713,7 +713,7 @@ public final class ViewFactory implements Lazy
                                                                                                                     VerticalCameraZoomSeekBar zoomBar = (VerticalCameraZoomSeekBar) ViewBinder.findChildById(view, 2131362390);
                                                                                                                     if(zoomBar != null) {
                                                                                                                         ConstraintLayout root = (ConstraintLayout) view;
-                                                                                                                        return new CameraBinding(root, childView, group1, group2,
+                                                                                                                        return new CameraScreenBinding(root, childView, group1, group2,
                                                                                                                                 previewView, imageView1, imageView2, imageView3, imageView4,
                                                                                                                                 group3, imageView7, imageView8, imageView9, group4,
                                                                                                                                 group5, linearLayout, constraintLayout1, imageView10,
@@ -801,7 +801,7 @@ public final class ViewFactory implements Lazy
                                     AppCompatImageView imageView3 = (AppCompatImageView) ViewBinder.findChildById(view, 2131362432);
                                     if(imageView3 != null) {
                                         ConstraintLayout root = (ConstraintLayout) view;
-                                        return new ImageViewerBinding(root, imageView1, imageView2, textView, zoomImageView, childView, imageView3);
+                                        return new MagnifierBinding(root, imageView1, imageView2, textView, zoomImageView, childView, imageView3);
                                     }
                                 }
                             }
@@ -832,7 +832,7 @@ public final class ViewFactory implements Lazy
                                         missingId = 2131362553;
                                         if((MaterialTextView) ViewBinder.findChildById(view, 2131362553) != null) {
                                             ConstraintLayout root = (ConstraintLayout) view;
-                                            return new MessageDialogBinding(root, button, imageView, textView1, textView2);
+                                            return new ActionCardBinding(root, button, imageView, textView1, textView2);
                                         }
                                     }
                                 }
@@ -855,7 +855,7 @@ public final class ViewFactory implements Lazy
                         WebView webView = (WebView) ViewBinder.findChildById(view, 2131362566);
                         if(webView != null) {
                             ConstraintLayout root = (ConstraintLayout) view;
-                            return new WebPageBinding(root, progressBar, textView, webView);
+                            return new WebViewBinding(root, progressBar, textView, webView);
                         }
                     }
                 }
@@ -880,7 +880,7 @@ public final class ViewFactory implements Lazy
                                     sharedId = 2131362543;
                                     if((AppCompatTextView) ViewBinder.findChildById(view, 2131362543) != null) {
                                         ConstraintLayout root = (ConstraintLayout) view;
-                                        return new GalleryBinding(root, imageView, group, linearLayout, recyclerView);
+                                        return new ListPanelBinding(root, imageView, group, linearLayout, recyclerView);
                                     }
                                 }
                             }
@@ -1045,7 +1045,7 @@ public final class ViewFactory implements Lazy
                                             RatingBar ratingBar = (RatingBar) ViewBinder.findChildById(view, 2131362347);
                                             if(ratingBar != null) {
                                                 ConstraintLayout root = (ConstraintLayout) view;
-                                                return new RatingDialogBinding(root, button, textView, childView, ratingBar);
+                                                return new RatingBinding(root, button, textView, childView, ratingBar);
                                             }
                                         }
                                     }

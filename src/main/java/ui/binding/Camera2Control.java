@@ -17,7 +17,7 @@ import layoutbinding.LayoutBinding;
  * Holds the views of one layout, including a nested binding in toolBar2. All references are final
  * and are set once in the constructor.
  */
-public final class Camera2Control implements LayoutBinding {
+public class Camera2Control implements LayoutBinding {
   public final ConstraintLayout rootView;
 
   public final View appBar;

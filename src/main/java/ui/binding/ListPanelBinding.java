@@ -25,6 +25,17 @@ public final class ListPanelBinding implements LayoutBinding {
 
   public final RecyclerView rcvFiv;
 
+  /** The gallery's names for the same views: root, back, empty state, ad container, grid. */
+  public final ConstraintLayout root;
+
+  public final ShapeableImageView image;
+
+  public final Group emptyGroup;
+
+  public final LinearLayout container;
+
+  public final RecyclerView recyclerView;
+
   /**
    * Here flash is a Group, while SettingsBinding has a field of the same name that is a
    * ConstraintLayout. The same name does not mean the same view type.
@@ -36,6 +47,11 @@ public final class ListPanelBinding implements LayoutBinding {
     this.flash = flash;
     this.linearLayout8 = linearLayout8;
     this.rcvFiv = rcvFiv;
+    this.root = rootView;
+    this.image = close;
+    this.emptyGroup = flash;
+    this.container = linearLayout8;
+    this.recyclerView = rcvFiv;
   }
 
   /**

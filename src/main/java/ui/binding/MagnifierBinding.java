@@ -28,6 +28,19 @@ public final class MagnifierBinding implements LayoutBinding {
 
   public final AppCompatImageView voice;
 
+  /** The image viewer's names for the same views: root, back, delete, title, image, share. */
+  public final ConstraintLayout root;
+
+  public final AppCompatImageView firstImage;
+
+  public final AppCompatImageView secondImage;
+
+  public final MaterialTextView title;
+
+  public final ZoomImageView zoomImage;
+
+  public final AppCompatImageView thirdImage;
+
   /**
    * The ivFlipHorizontal parameter is stored in the field iv飞禽走兽. Code reading the field uses that
    * name, not the parameter name.
@@ -42,6 +55,12 @@ public final class MagnifierBinding implements LayoutBinding {
     this.pstore = pstore;
     this.view = view;
     this.voice = voice;
+    this.root = rootView;
+    this.firstImage = back;
+    this.secondImage = ivFlipHorizontal;
+    this.title = menyu;
+    this.zoomImage = pstore;
+    this.thirdImage = voice;
   }
 
   /**

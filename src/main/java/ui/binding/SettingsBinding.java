@@ -15,7 +15,7 @@ import layoutbinding.LayoutBinding;
 public final class SettingsBinding implements LayoutBinding {
   public final ConstraintLayout rootView;
 
-  public final MaterialTextView appTitle;
+  public final MaterialTextView title;
 
   public final ShapeableImageView back;
 
@@ -27,7 +27,7 @@ public final class SettingsBinding implements LayoutBinding {
 
   public final ConstraintLayout flash;
 
-  public final ConstraintLayout fp1;
+  public final ConstraintLayout fifthLayout;
 
   public final ConstraintLayout fvr;
 
@@ -35,7 +35,7 @@ public final class SettingsBinding implements LayoutBinding {
 
   public final ConstraintLayout settings;
 
-  public final MaterialTextView text4;
+  public final MaterialTextView secondText;
 
   public final MaterialTextView text8;
 
@@ -51,17 +51,17 @@ public final class SettingsBinding implements LayoutBinding {
       MaterialTextView nameApp, ConstraintLayout settings, MaterialTextView text4,
       MaterialTextView text8) {
     this.rootView = rootView;
-    this.appTitle = appTitle;
+    this.title = appTitle;
     this.back = back;
     this.constraintLayout = constraintLayout;
     this.constraintLayout2 = constraintLayout2;
     this.constraintLayout3 = constraintLayout3;
     this.flash = flash;
-    this.fp1 = fp1;
+    this.fifthLayout = fp1;
     this.fvr = fvr;
     this.nameApp = nameApp;
     this.settings = settings;
-    this.text4 = text4;
+    this.secondText = text4;
     this.text8 = text8;
   }
 

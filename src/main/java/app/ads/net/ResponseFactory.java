@@ -8,5 +8,5 @@ public interface ResponseFactory {
      * @param response Raw response
      * @return Parsed response
      */
-    ParsedResponse parseResponse(String response);
+    ResponseStatus parseResponse(String response);
 }

@@ -1,6 +1,6 @@
 package app.open.ads;
 
-import adrequest.RequestConfig;
+import adsdk.AdLoadRequest;
 
 import ads.manager.SplashShowCallback;
 
@@ -24,7 +24,7 @@ import runtime.Intrinsics;
 import com.google.android.gms.internal.ads.M5_2;
 import com.valletia.glass.magnifylight.microscopeapp.MyApp;
 
-import config.AdSettings;
+import app.settings.AdSettings;
 
 /**
  * Loads and shows the app-open ad. showRequested marks a pending show, and canLoad stops
@@ -63,7 +63,7 @@ public final class AdLoaderFactory implements v_2, d_2 {
         try {
             WrappedTask task = this.loadingDialog;
             if (task != null) {
-                task.dismiss(activity);
+                task.dismissDialog(activity);
             }
             // The field is nulled even when no dialog existed. If dismiss throws, the reference
             // stays as it was.
@@ -74,16 +74,16 @@ public final class AdLoaderFactory implements v_2, d_2 {
 
     public final void tryShowAd(Activity activity) {
         try {
-            if (this.preferences.isAdFree() || !AdSettings.appOpenEnabled) return;
+            if (this.preferences.isPremium() || !AdSettings.appOpenEnabled) return;
 
             ContextHolder contextHolder = this.featureChecker;
-            if (contextHolder.isAllowed() && this.internetController.isConnected()) {
+            if (contextHolder.isAdEnabled() && this.internetController.isConnected()) {
                 // With the dialog enabled, a timeout task is posted so the dialog closes after
                 // loadTimeoutSeconds if no ad shows. For example, 5 seconds gives a 5000 ms delay.
                 if (AdSettings.loadingDialogEnabled) {
                     WrappedTask task = new WrappedTask(activity, true);
                     this.loadingDialog = task;
-                    task.show(activity);
+                    task.showDialog(activity);
 
                     AppOpenTaskRunnable runnable = new AppOpenTaskRunnable(this, activity, 1);
                     this.showTimeoutTask = runnable;
@@ -116,7 +116,7 @@ public final class AdLoaderFactory implements v_2, d_2 {
                 Context context = this.context;
                 String id = context.getString(2131886363);
                 Context2 display = new Context2(12);
-                RequestConfig adRequest = new RequestConfig(display);
+                AdLoadRequest adRequest = new AdLoadRequest(display);
                 AppOpenLoadCallback callback = new AppOpenLoadCallback(this, activity);
                 M5_2.a(context, id, adRequest, callback);
             } else {
@@ -168,7 +168,7 @@ public final class AdLoaderFactory implements v_2, d_2 {
         } catch (OutOfMemoryError | Exception err) {
             // On failure the ad is dropped and fullScreenAdShowing is cleared, so later starts are
             // not held back by it.
-            AdSettings.fullScreenAdShowing = false;
+            AdSettings.isFullScreenAdShowing = false;
             this.appOpenAd = null;
             this.dismissLoadingDialog(activity);
         }
@@ -196,7 +196,7 @@ public final class AdLoaderFactory implements v_2, d_2 {
         // Acts only once an onStop has been seen, so the process's first start shows no ad here.
         if (!this.wasStopped) return;
         try {
-            if (AdSettings.resumeAdBlocked || AdSettings.fullScreenAdShowing || !AdSettings.resumeAdEnabled) return;
+            if (AdSettings.resumeAdBlocked || AdSettings.isFullScreenAdShowing || !AdSettings.adAllowed) return;
 
             Context ctx = MyApp.appContext;
             MyApp app = ctx instanceof MyApp ? (MyApp) ctx : null;
@@ -211,7 +211,7 @@ public final class AdLoaderFactory implements v_2, d_2 {
                 if (AdSettings.delayedShowEnabled) {
                     WrappedTask task = new WrappedTask(activity, true);
                     this.loadingDialog = task;
-                    task.show(activity);
+                    task.showDialog(activity);
 
                     // The dialog stays up for one second before the show. This runnable is not
                     // stored in showTimeoutTask, so cancelShow cannot remove it.

@@ -1,6 +1,6 @@
 package app.open.ads;
 
-import adrequest.LoadError;
+import adsdk.LoadError;
 
 import ads.base2.AdEventCallback;
 
@@ -10,7 +10,7 @@ import runtime.Intrinsics;
 
 import com.google.android.gms.internal.ads.M5_2;
 
-import config.AdSettings;
+import app.settings.AdSettings;
 
 public final class AppOpenLoadCallback extends AdEventCallback {
     public final AdLoaderFactory owner;
@@ -23,7 +23,7 @@ public final class AppOpenLoadCallback extends AdEventCallback {
     }
 
     @Override
-    public final void onLoadFailed(LoadError loadError) {
+    public final void onAdFailedToLoad(LoadError loadError) {
         owner.appOpenAd = null;
         // canLoad is reset on both paths so the next loadAd can start a request.
         owner.canLoad = true;
@@ -33,7 +33,7 @@ public final class AppOpenLoadCallback extends AdEventCallback {
     }
 
     @Override
-    public final void onLoaded(Object o) {
+    public final void onAdLoaded(Object o) {
         M5_2 ad = (M5_2) o;
         Intrinsics.checkNotNullParameter("appOpenAd", ad);
         owner.appOpenAd = ad;

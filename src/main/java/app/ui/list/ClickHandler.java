@@ -26,11 +26,11 @@ import com.valletia.glass.magnifylight.microscopeapp.ui.LandingActivity;
 import com.valletia.glass.magnifylight.microscopeapp.ui.OpenImageActivity;
 import com.valletia.glass.magnifylight.microscopeapp.ui.SettingsScreen;
 
-import compat.CompatActivity;
+import appcompat.BaseActivity;
 import compat.CompatDialog;
-import compat.PromptDialog;
+import appcompat.AppDialog;
 
-import dialogs.ClosableDialog;
+import dialog.ExitDialog;
 
 import java.io.File;
 import java.util.Iterator;
@@ -43,7 +43,7 @@ import runtime.Intrinsics;
 import text.IndentUtils;
 import text.TrimUtils;
 
-import v4.ArrayUtils;
+import utils.ArrayUtils;
 
 /**
  * One listener class covers several unrelated screens; the meaning and runtime type of first and
@@ -79,7 +79,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // The chosen image is handed over through a static field before the viewer
                     // opens; the viewer has to read it from there.
                     ArrayUtils.selectedImage = (SavedImage) imageAdapter.differ.currentList.get(position);
-                    CompatActivity activity = imageAdapter.activity;
+                    BaseActivity activity = imageAdapter.activity;
                     activity.startActivity(new Intent((Context) activity, (Class<?>) OpenImageActivity.class));
                 }
                 break;
@@ -87,19 +87,19 @@ public final class ClickHandler implements View.OnClickListener {
                 int itemPosition = ((ItemHolder) obj).getAdapterPosition();
                 if (itemPosition != -1) {
                     ColorAdapter colorAdapter = (ColorAdapter) owner;
-                    colorAdapter.listener.onItemSelected((LanguageModel) colorAdapter.differ.currentList.get(itemPosition));
+                    colorAdapter.listener.invoke((LanguageModel) colorAdapter.differ.currentList.get(itemPosition));
                 }
                 break;
             case 2:
                 int feedbackState = Feedback.FEEDBACK_STATE;
                 CheckboxFormBinding checkboxFormBinding = (CheckboxFormBinding) obj;
-                boolean isChecked = ((MaterialCheckBox) checkboxFormBinding.thirdCheckBox).isChecked();
+                boolean isChecked = ((MaterialCheckBox) checkboxFormBinding.mcb1).isChecked();
                 Feedback feedback = (Feedback) owner;
-                MaterialCheckBox materialCheckBox = checkboxFormBinding.fourthCheckBox;
-                MaterialCheckBox materialCheckBox2 = checkboxFormBinding.firstCheckBox;
+                MaterialCheckBox materialCheckBox = checkboxFormBinding.mcb2;
+                MaterialCheckBox materialCheckBox2 = checkboxFormBinding.cb01;
                 // Four unticked boxes, a ticked fourth box with blank text, or an empty selection
                 // each stop the send with a toast and keep the form open.
-                if (!isChecked && !((MaterialCheckBox) materialCheckBox2).isChecked() && !((MaterialCheckBox) checkboxFormBinding.secondCheckBox).isChecked() && !((MaterialCheckBox) materialCheckBox).isChecked()) {
+                if (!isChecked && !((MaterialCheckBox) materialCheckBox2).isChecked() && !((MaterialCheckBox) checkboxFormBinding.cb02).isChecked() && !((MaterialCheckBox) materialCheckBox).isChecked()) {
                     Context applicationContext = feedback.getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext);
                     String string = feedback.getString(R.string.locale_english);
@@ -107,7 +107,7 @@ public final class ClickHandler implements View.OnClickListener {
                     z.v(applicationContext, string);
                     return;
                 }
-                if (((MaterialCheckBox) materialCheckBox).isChecked() && TrimUtils.trim(String.valueOf(checkboxFormBinding.inputField.getText())).toString().length() == 0) {
+                if (((MaterialCheckBox) materialCheckBox).isChecked() && TrimUtils.trim(String.valueOf(checkboxFormBinding.texields.getText())).toString().length() == 0) {
                     Context applicationContext2 = feedback.getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext2);
                     String string2 = feedback.getString(R.string.locale_english);
@@ -159,8 +159,8 @@ public final class ClickHandler implements View.OnClickListener {
                 feedback.finish();
                 break;
             case 3:
-                int landingState = LandingActivity.INSTANCE;
-                ((ClosableDialog) obj).dismiss();
+                int landingState = LandingActivity.defaultValue;
+                ((ExitDialog) obj).dismiss();
                 ((LandingActivity) owner).finish();
                 break;
             case 4:
@@ -184,7 +184,7 @@ public final class ClickHandler implements View.OnClickListener {
                         Log.d("cvv", "shareImage: " + e5.getMessage());
                     }
                 } else {
-                    CompatActivity hostActivity = openImageActivity.getHostActivity();
+                    BaseActivity hostActivity = openImageActivity.getHostActivity();
                     String string4 = openImageActivity.getString(R.string.write_permission);
                     Intrinsics.checkNotNullExpressionValue("getString(...)", string4);
                     z.v(hostActivity, string4);
@@ -220,7 +220,7 @@ public final class ClickHandler implements View.OnClickListener {
                     } catch (Exception ignored) {
                     }
                 } else {
-                    ratingBinding.button.setVisibility(0);
+                    ratingBinding.btn.setVisibility(0);
                     ratingBinding.text.setVisibility(8);
                     // The dialog is dismissed by a task launched in the screen's lifecycle scope,
                     // so it is cancelled when the screen goes away.
@@ -230,7 +230,7 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 int cancelState = SettingsScreen.DEFAULT_MODE_INDEX;
                 z.A(((SettingsScreen) obj).getHostActivity(), "startUpAlertCancel_Click");
-                ((PromptDialog) owner).dismiss();
+                ((AppDialog) owner).dismiss();
                 break;
         }
     }

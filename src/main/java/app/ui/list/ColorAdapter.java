@@ -14,9 +14,9 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.valletia.glass.magnifylight.microscopeapp.R;
 
-import compat.CompatActivity;
+import appcompat.BaseActivity;
 
-import lookup.ViewBinder;
+import viewbinding.ViewBinder;
 
 import models.LanguageModel;
 
@@ -29,7 +29,7 @@ import runtime.Intrinsics;
  * Shows languages, marking the one whose code equals selectedKey with a checked icon.
  */
 public final class ColorAdapter extends DiffListAdapter {
-    public final CompatActivity activity;
+    public final BaseActivity activity;
     /**
      * Changing selectedKey does not refresh rows by itself; rows already bound keep their old icon
      * until rebound.
@@ -37,7 +37,7 @@ public final class ColorAdapter extends DiffListAdapter {
     public String selectedKey;
     public final ResultHandler listener;
 
-    public ColorAdapter(CompatActivity activity, String str, ResultHandler resultHandler) {
+    public ColorAdapter(BaseActivity activity, String str, ResultHandler resultHandler) {
         // Kind 1 makes the diff callback compare language models, with content judged only by
         // title.
         super(new ItemDiffCallback(1));

@@ -21,12 +21,12 @@ import cache.CacheStrategy;
 
 import runtime.Intrinsics;
 
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.RequestManager;
 import com.valletia.glass.magnifylight.microscopeapp.R;
 
-import compat.CompatActivity;
+import appcompat.BaseActivity;
 
-import lookup.ViewBinder;
+import viewbinding.ViewBinder;
 
 import models.SavedImage;
 
@@ -37,9 +37,9 @@ import request.RequestOptionsBase;
 
 
 public final class ImageAdapter extends DiffListAdapter {
-    public final CompatActivity activity;
+    public final BaseActivity activity;
 
-    public ImageAdapter(CompatActivity activity) {
+    public ImageAdapter(BaseActivity activity) {
         // Kind 0 makes the diff callback treat items as saved images.
         super(new ItemDiffCallback(0));
         this.activity = activity;
@@ -52,25 +52,25 @@ public final class ImageAdapter extends DiffListAdapter {
         // A null list entry leaves the row unbound, so the image view keeps whatever it showed
         // before.
         if (savedImage != null) {
-            CompatActivity hostActivity = imageViewHolder.adapter.activity;
+            BaseActivity hostActivity = imageViewHolder.adapter.activity;
             Intrinsics.checkNotNull("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).",
                     hostActivity);
             // The request manager is tied to the host activity, so loads stop with it; the check
             // before it fails early on a null activity.
-            k_2 requestManager = com.bumptech.glide.b_2.a(hostActivity).g0.b(hostActivity);
+            RequestManager requestManager = com.bumptech.glide.Glide.a(hostActivity).g0.b(hostActivity);
             // Paths are stored bare; the file scheme prefix lets the loader read them as local
             // files.
             String str = "file://".concat(savedImage.path);
             requestManager.getClass();
             Context context = requestManager.Y;
-            com.bumptech.glide.b_2 glide = requestManager.X;
-            RequestOptionsBase options = (com.bumptech.glide.i) ((com.bumptech.glide.i) new com.bumptech.glide.i(glide, requestManager, Drawable.class,
+            com.bumptech.glide.Glide glide = requestManager.X;
+            RequestOptionsBase options = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) new com.bumptech.glide.RequestBuilder(glide, requestManager, Drawable.class,
                     context).B(str).e(CacheStrategy.IMAGE_STRATEGY)).q();
             // Both transformations are applied together as one combined transformation, in this
             // order.
             ImageTransformation[] transformations = {new PrimaryTransformation(), new SecondaryTransformation()};
             options.getClass();
-            ((com.bumptech.glide.i) options.s(new CombinedTransformation(transformations), true)).z((AppCompatImageView) imageViewHolder.binding.contentView);
+            ((com.bumptech.glide.RequestBuilder) options.s(new CombinedTransformation(transformations), true)).z((AppCompatImageView) imageViewHolder.binding.contentView);
         }
     }
 

@@ -2,7 +2,7 @@ package app.ui.list;
 
 import models.LanguageModel;
 import models.SavedImage;
-import models.ValueItem;
+import models.LevelStyle;
 
 import recycler.DiffItemCallback;
 
@@ -28,7 +28,7 @@ public final class ItemDiffCallback extends DiffItemCallback {
             default:
                 // Value items have no separate identity, so sameness and content equality both
                 // compare only the value field.
-                return ((ValueItem) obj).value == ((ValueItem) obj2).value;
+                return ((LevelStyle) obj).value == ((LevelStyle) obj2).value;
         }
     }
 
@@ -42,7 +42,7 @@ public final class ItemDiffCallback extends DiffItemCallback {
             case 1:
                 return ((LanguageModel) obj).title.equals(((LanguageModel) obj2).title);
             default:
-                return ((ValueItem) obj).value == ((ValueItem) obj2).value;
+                return ((LevelStyle) obj).value == ((LevelStyle) obj2).value;
         }
     }
 }

@@ -1,6 +1,6 @@
 package crash.report.transport;
 
-import adapter.ArgumentChecks;
+import checks.ArgumentChecks;
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,8 +20,8 @@ import app.stream.TextureSurface;
 
 import binding.NativeAdBinding;
 
-import capture.CameraSession;
-import capture.CaptureControl;
+import camera2.CameraSession;
+import camera2.CaptureControl;
 import capture.CaptureRequestTask;
 import capture.CaptureResultListener;
 import capture.RepeatingSession;
@@ -31,22 +31,22 @@ import com.google.android.gms.internal.play_billing.z;
 import com.google.firebase.perf.metrics.AppStartTrace;
 import com.valletia.glass.magnifylight.microscopeapp.ui.MainActivity;
 
-import components.BackDispatcher;
-import components.BaseActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.ComponentActivity;
 import components.Camera2Control;
 
-import concurrent.Completer;
+import app.concurrent.Completer;
 
 import delivery.EventPriority;
 
-import dispatch.MetricsDispatcher;
+import transport.MetricDispatcher;
 import dispatch.PendingMetric;
 
-import executors.CameraExecutors;
+import app.executors.CameraExecutors;
 
 import fonts.TypedArrayCompat;
 
-import futures.FutureChain;
+import app.futures.FutureChain;
 
 import impl.AttachInfo;
 import impl.CaptureCallback;
@@ -62,8 +62,8 @@ import listeners.SurfaceReleaseListener;
 import prefs.PerfPreferences;
 
 import proto.MetricBuilder;
-import proto.MetricMessage;
-import proto.ProcessState;
+import metrics.TraceData;
+import metrics.AppState;
 
 import resolver.SessionUpdateResolver;
 
@@ -74,9 +74,9 @@ import sending.EventTransport;
 
 import serial.SerialRunner;
 
-import service.IntentHandler;
+import intents.IntentHandler;
 
-import surface.SurfaceRequestHolder;
+import app.config.SurfaceRequestHolder;
 
 import tasks.CompletionSource;
 
@@ -150,16 +150,16 @@ public final class TaskRunnable implements Runnable {
                 if (previewBuilder != null) {
                     argument3.getMessage();
                     MainActivity activity = (MainActivity) previewBuilder.target;
-                    z.v(activity.getActivityContext(), "Error taking photo");
+                    z.v(activity.getHostActivity(), "Error taking photo");
                 }
                 return;
 
             case 4:
-                BaseActivity target4 = (BaseActivity) this.target;
-                BackDispatcher argument4 = (BackDispatcher) this.argument;
-                int defaultState = BaseActivity.DEFAULT_STATE;
+                ComponentActivity target4 = (ComponentActivity) this.target;
+                OnBackPressedDispatcher argument4 = (OnBackPressedDispatcher) this.argument;
+                int defaultState = ComponentActivity.DEFAULT_STATE;
                 Camera2Control camera2Control = new Camera2Control(argument4, target4);
-                target4.lifecycle.addObserver(camera2Control);
+                target4.lifecycleRegistry.a(camera2Control);
                 return;
 
             case 5:
@@ -212,8 +212,8 @@ public final class TaskRunnable implements Runnable {
                 AppStartTrace target10 = (AppStartTrace) this.target;
                 MetricBuilder builder = (MetricBuilder) this.argument;
                 target10.getClass();
-                MetricMessage metric = (MetricMessage) builder.build();
-                target10.Y.logMetric(metric, ProcessState.FOREGROUND_BACKGROUND);
+                TraceData metric = (TraceData) builder.build();
+                target10.Y.logMetric(metric, AppState.FOREGROUND_BACKGROUND);
                 return;
 
             case 11:
@@ -299,7 +299,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             // Every taskId outside 0 to 18 is treated as a metric dispatch.
             default:
-                MetricsDispatcher dispatcher = (MetricsDispatcher) this.target;
+                MetricDispatcher dispatcher = (MetricDispatcher) this.target;
                 dispatcher.getClass();
                 PendingMetric pending = (PendingMetric) this.argument;
                 dispatcher.dispatch(pending.metric, pending.processState);

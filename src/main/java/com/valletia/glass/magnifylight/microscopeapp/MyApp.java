@@ -25,9 +25,9 @@ import components.InjectorC;
 import com.google.android.gms.ads.AdActivity;
 import com.valletia.glass.magnifylight.microscopeapp.ui.SplashActivity;
 
-import holders.ComponentHolder;
+import app.callbacks.ComponentHolder;
 
-import adflags.AdSettings;
+import app.settings.AdSettings;
 
 import java.io.File;
 import java.util.HashSet;
@@ -152,6 +152,7 @@ public final class MyApp extends Application implements Application.ActivityLife
         // Injection must come before anything that reads appComponent.
         injectIfNeeded();
         appContext = getApplicationContext();
+        registerActivityLifecycleCallbacks(this);
         // Shared preferences are loaded on a background task, so values may not be ready yet when
         // the first activity starts.
         CameraUtilTask.launch(CameraUtilTask.scopeOf(CameraRecorderSettings.dispatcher), null, new SharedPrefLoader(this, null), 3);

@@ -14,16 +14,16 @@ import app.callbacks.PermissionButtonListener;
 
 import app.billing.BillingManager;
 
-import managers.PermissionManager;
+import app.camera2.PermissionHelper;
 import app.camera2.PreferenceStore;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.play_billing.AnalyticsLogger;
+import com.google.android.gms.internal.play_billing.z;
 
 import inject.DoubleCheck;
 
-import lazy.LazyValue;
+import util.LazyValue;
 
 import runtime.Intrinsics;
 
@@ -56,8 +56,8 @@ public final class AskPermissions extends BaseAdActivity {
             this.interstitialAds = DoubleCheck.lazy(component.appComponent.interstitialAdsProvider);
             this.nativeAds = DoubleCheck.lazy(component.nativeAdsProvider);
             this.bannerAds = DoubleCheck.lazy(component.bannerAdsProvider);
-            this.commonHelper = component.createCommonHelper();
-            this.binding = (ImageButtonItemBinding) component.imageButtonItemBindingProvider.get();
+            this.commonHelper = component.createBundle();
+            this.binding = (ImageButtonItemBinding) component.provider3.get();
         }
     }
 
@@ -71,9 +71,9 @@ public final class AskPermissions extends BaseAdActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        setContentView(current.root);
-        ((PermissionManager) viewModel.getValue()).init();
-        AnalyticsLogger.logEvent(getAnalytics(), "camera_permission_scr_launch");
+        setContentView(current.rootView);
+        ((PermissionHelper) viewModel.getValue()).init();
+        z.A(getHostActivity(), "camera_permission_scr_launch");
         ImageButtonItemBinding bindings = binding;
         if (bindings == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -90,7 +90,7 @@ public final class AskPermissions extends BaseAdActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        PermissionManager model = (PermissionManager) viewModel.getValue();
+        PermissionHelper model = (PermissionHelper) viewModel.getValue();
         // Clearing the callback stops the lazily created manager from holding on to this destroyed
         // activity.
         model.callback = null;

@@ -61,8 +61,8 @@ public final class Feedback extends BaseAdActivity {
             this.interstitialAds = DoubleCheck.lazy(component.appComponent.interstitialAdsProvider);
             this.nativeAds = DoubleCheck.lazy(component.nativeAdsProvider);
             this.bannerAds = DoubleCheck.lazy(component.bannerAdsProvider);
-            this.commonHelper = component.createCommonHelper();
-            this.binding = (CheckboxFormBinding) component.checkboxFormBindingProvider.get();
+            this.commonHelper = component.createBundle();
+            this.binding = (CheckboxFormBinding) component.provider4.get();
         }
     }
 
@@ -76,7 +76,7 @@ public final class Feedback extends BaseAdActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        setContentView(current.root);
+        setContentView(current.rootView);
         this.selectedItems = new ArrayList();
         this.textBuffer = new StringBuffer();
         CheckboxFormBinding bindings = this.binding;
@@ -85,19 +85,19 @@ public final class Feedback extends BaseAdActivity {
             throw null;
         }
         FeedbackCheckedListener listener = new FeedbackCheckedListener(bindings, this);
-        bindings.fourthCheckBox.setOnCheckedChangeListener(listener);
+        bindings.mcb2.setOnCheckedChangeListener(listener);
         // All three checkbox listeners are the same class; the int, 0 to 2, picks which checkbox's
         // selection it updates.
         CheckChangeDispatcher listener1 = new CheckChangeDispatcher(this, FEEDBACK_STATE);
-        bindings.secondCheckBox.setOnCheckedChangeListener(listener1);
+        bindings.cb02.setOnCheckedChangeListener(listener1);
         CheckChangeDispatcher listener2 = new CheckChangeDispatcher(this, 1);
-        bindings.thirdCheckBox.setOnCheckedChangeListener(listener2);
+        bindings.mcb1.setOnCheckedChangeListener(listener2);
         CheckChangeDispatcher listener3 = new CheckChangeDispatcher(this, 2);
-        bindings.firstCheckBox.setOnCheckedChangeListener(listener3);
+        bindings.cb01.setOnCheckedChangeListener(listener3);
         ClickHandler click = new ClickHandler(2, bindings, this);
-        bindings.subtitleText.setOnClickListener(click);
+        bindings.txt2.setOnClickListener(click);
         FeedbackClickListener listener4 = new FeedbackClickListener(this, FEEDBACK_STATE);
-        bindings.titleText.setOnClickListener(listener4);
+        bindings.txt1.setOnClickListener(listener4);
         FeedbackClickListener listener5 = new FeedbackClickListener(this, 1);
         bindings.image.setOnClickListener(listener5);
     }

@@ -16,8 +16,8 @@ import app.camera2.PreferenceStore;
 import app.sensor.ActivityComponent;
 import app.sensor.AppComponent;
 import app.sensor.TorchOwner;
-import sensor.TorchPulse;
-import views.ViewBinder;
+import app.sensor.TorchBlinkCoroutine;
+import viewbinding.ViewBinder;
 
 import com.valletia.glass.magnifylight.microscopeapp.R;
 
@@ -88,7 +88,7 @@ public final class FlashlightActivity extends BaseAdActivity implements View.OnC
         flashlightBinding.powerAnimation.setVisibility(0);
         String string = getString(R.string.power_off);
         flashlightBinding.statusText.setText(string);
-        getTorchOwner().turnOffTorch();
+        getTorchOwner().turnOff();
         // Persisted so that onCreate shows the same power state the next time the screen opens.
         getPreferences2().sharedPreferences.edit().putBoolean("isPowerOnOff", false).apply();
     }
@@ -111,7 +111,7 @@ public final class FlashlightActivity extends BaseAdActivity implements View.OnC
         flashlightBinding.powerOnImage.setVisibility(0);
         String string = getString(R.string.power_on);
         flashlightBinding.statusText.setText(string);
-        getTorchOwner().turnOnTorch();
+        getTorchOwner().turnOn();
         getPreferences2().sharedPreferences.edit().putBoolean("isPowerOnOff", true).apply();
         // The level defaults to 1 when no value has been stored. The seek bar listener is the one
         // that changes it.
@@ -123,16 +123,16 @@ public final class FlashlightActivity extends BaseAdActivity implements View.OnC
         TorchOwner torchOwnerHelper = getTorchOwner();
         // The old pulse is stopped before pulsing is set and a new job replaces pulseJob, so only
         // one TorchPulse runs per owner.
-        torchOwnerHelper.stopPulse();
-        torchOwnerHelper.pulsing = true;
-        torchOwnerHelper.pulseJob = CameraUtilTask.launch(torchOwnerHelper.scope, null, new TorchPulse(torchOwnerHelper, it, null), 3);
+        torchOwnerHelper.stopBlinking();
+        torchOwnerHelper.blinking = true;
+        torchOwnerHelper.blinkJob = CameraUtilTask.launch(torchOwnerHelper.scope, null, new TorchBlinkCoroutine(torchOwnerHelper, it, null), 3);
     }
 
     public boolean injected = false;
     public FlashlightActivity() {
         super();
         // Registered in the constructor so the callback is in place before any lifecycle event.
-        registerResumeCallback(new ActivityResumeCallback(this, 2));
+        addOnContextAvailableListener(new ActivityResumeCallback(this, 2));
     }
 
     @Override
@@ -158,8 +158,8 @@ public final class FlashlightActivity extends BaseAdActivity implements View.OnC
                         turnOff();
                         // turnOff leaves the pulse running, so the pulse is stopped here and the
                         // torch is switched off again afterwards.
-                        getTorchOwner().stopPulse();
-                        getTorchOwner().turnOffTorch();
+                        getTorchOwner().stopBlinking();
+                        getTorchOwner().turnOff();
                     } else {
                         turnOn();
                     }
@@ -172,8 +172,8 @@ public final class FlashlightActivity extends BaseAdActivity implements View.OnC
                 }
                 if (isPowerOn) {
                     turnOff();
-                    getTorchOwner().stopPulse();
-                    getTorchOwner().turnOffTorch();
+                    getTorchOwner().stopBlinking();
+                    getTorchOwner().turnOff();
                 } else {
                     turnOn();
                 }
@@ -190,14 +190,14 @@ public final class FlashlightActivity extends BaseAdActivity implements View.OnC
         injected = true;
         ActivityComponent component = (ActivityComponent) (FlashlightActivityInjector) generatedComponent();
         AppComponent appComponent = component.appComponent;
-        this.preferences = (PreferenceStore) appComponent.provider2.get();
-        this.purchaseHelper = (BillingManager) appComponent.provider6.get();
-        this.internetController = (CameraConfig) appComponent.provider4.get();
-        this.interstitialController = CachedProvider.lazy(appComponent.provider8);
-        this.nativeAds = CachedProvider.lazy(component.firstProvider);
-        this.bannerAds = CachedProvider.lazy(component.secondProvider);
+        this.preferences = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+        this.purchaseHelper = (BillingManager) appComponent.billingManagerProvider.get();
+        this.adConfig = (CameraConfig) appComponent.cameraConfigProvider.get();
+        this.interstitialAds = CachedProvider.lazy(appComponent.interstitialAdsProvider);
+        this.nativeAds = CachedProvider.lazy(component.nativeAdsProvider);
+        this.bannerAds = CachedProvider.lazy(component.bannerAdsProvider);
         this.commonHelper = component.createBundle();
-        this.flashlightProvider = (TorchOwner) appComponent.provider9.get();
+        this.flashlightProvider = (TorchOwner) appComponent.torchOwnerProvider.get();
     }
 
     @Override
@@ -276,7 +276,7 @@ public final class FlashlightActivity extends BaseAdActivity implements View.OnC
                                                                                                     flashlightBinding = null;
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException(str);
                                                                                                 }
-                                                                                                loadBannerAd(flashlightBinding.container, BannerAdType.FLASH_SCREEN);
+                                                                                                addBannerView(flashlightBinding.container, BannerAdType.FLASH_SCREEN);
                                                                                                 // Only the icons, text and isPowerOn are restored
                                                                                                 // here; the torch itself and the pulse are not
                                                                                                 // switched on. If isPowerOn is restored as true, the

@@ -12,7 +12,7 @@ import callbacks.LandingActivityInjector;
 import app.callbacks.LandingLaunchCoroutine;
 import app.callbacks.StartActivityAction;
 import app.callbacks.ViewClickListener;
-import compat.CompatActivity;
+import appcompat.BaseActivity;
 import dialog.ExitDialog;
 import inject.CachedProvider;
 import ui.binding.CardListBinding;
@@ -23,7 +23,7 @@ import app.camera2.PreferenceStore;
 import app.sensor.ActivityComponent;
 import app.sensor.AppComponent;
 import util.LazyValue;
-import views.ViewBinder;
+import viewbinding.ViewBinder;
 
 import com.valletia.glass.magnifylight.microscopeapp.R;
 
@@ -123,16 +123,16 @@ public final class LandingActivity extends BaseAdActivity implements View.OnClic
         // to z.v.
         if (valueOf != null && valueOf.intValue() == R.id.proCard) {
             z.A(getHostActivity(), "main_premium _clk");
-            CameraConfig controller = internetController;
+            CameraConfig controller = adConfig;
             if (controller == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("internetController");
                 controller = null;
             }
-            if (controller.isOnline()) {
+            if (controller.isConnected()) {
                 startActivity(new Intent(getHostActivity(), PremiumScreen.class));
                 return;
             } else {
-                CompatActivity requireActivity = getHostActivity();
+                BaseActivity requireActivity = getHostActivity();
                 String string = getString(R.string.msg_device_no_internet);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 z.v(requireActivity, string);
@@ -180,14 +180,14 @@ public final class LandingActivity extends BaseAdActivity implements View.OnClic
         injected = true;
         ActivityComponent component = (ActivityComponent) (LandingActivityInjector) generatedComponent();
         AppComponent appComponent = component.appComponent;
-        this.preferences = (PreferenceStore) appComponent.provider2.get();
-        this.purchaseHelper = (BillingManager) appComponent.provider6.get();
-        this.internetController = (CameraConfig) appComponent.provider4.get();
-        this.interstitialController = CachedProvider.lazy(appComponent.provider8);
-        this.nativeAds = CachedProvider.lazy(component.firstProvider);
-        this.bannerAds = CachedProvider.lazy(component.secondProvider);
+        this.preferences = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+        this.purchaseHelper = (BillingManager) appComponent.billingManagerProvider.get();
+        this.adConfig = (CameraConfig) appComponent.cameraConfigProvider.get();
+        this.interstitialAds = CachedProvider.lazy(appComponent.interstitialAdsProvider);
+        this.nativeAds = CachedProvider.lazy(component.nativeAdsProvider);
+        this.bannerAds = CachedProvider.lazy(component.bannerAdsProvider);
         this.commonHelper = component.createBundle();
-        this.splashAdController = (SplashManager) appComponent.provider7.get();
+        this.splashAdController = (SplashManager) appComponent.splashManagerProvider.get();
     }
 
     /**
@@ -210,19 +210,19 @@ public final class LandingActivity extends BaseAdActivity implements View.OnClic
             splash.adClosed = false;
             Intent intent = new Intent(getHostActivity(), screenClass);
             startActivity(intent);
-            CachedProvider interstitialProvider = interstitialController;
+            inject.DoubleCheck interstitialProvider = interstitialAds;
             if (interstitialProvider == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("interstitialController");
                 interstitialProvider = null;
             }
             InterstitialManager interstitialCtrl = (InterstitialManager) interstitialProvider.get();
-            CompatActivity activity = getHostActivity();
+            BaseActivity activity = getHostActivity();
             ContextHolder adConfig = interstitialCtrl.adConfig;
             // Preload the next interstitial only when it may be shown
-            boolean canPreloadAds = interstitialCtrl.internetController.isConnected() && !interstitialCtrl.myPref.isAdsRemoved();
+            boolean canPreloadAds = interstitialCtrl.internetController.isConnected() && !interstitialCtrl.mMyPref.isPremium();
             // The next interstitial is loaded only when its config is available, there is a
             // connection and ads are not removed.
-            if (adConfig.isAvailable() && canPreloadAds) {
+            if (adConfig.isAdEnabled() && canPreloadAds) {
                 interstitialCtrl.loadInterstitial(activity);
             }
             return;
@@ -234,21 +234,21 @@ public final class LandingActivity extends BaseAdActivity implements View.OnClic
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LazyValue lazyBinding = binding;
-        setContentView(((CardListBinding) lazyBinding.getValue()).root);
+        setContentView(((CardListBinding) lazyBinding.getValue()).rootView);
         z.A(getHostActivity(), "main_scr_launch");
         CardListBinding cardListBinding = (CardListBinding) lazyBinding.getValue();
         // Launched in the lifecycle scope from V_2.d(this), so the coroutine is tied to this
         // activity's lifecycle.
         CameraUtilTask.launch(V_2.d(this), null, new LandingLaunchCoroutine(this, cardListBinding, null), 3);
-        loadNativeAd(cardListBinding.container, NativeAdType.MAIN_SCREEN);
+        loadNativeAd(cardListBinding.cardsContainer, NativeAdType.MAIN_SCREEN);
         // label shares the click handler, but no branch in onClick matches its id unless it is
         // proCard.
-        cardListBinding.label.setOnClickListener(this);
-        cardListBinding.galleryCard.setOnClickListener(this);
-        cardListBinding.levelCard.setOnClickListener(this);
-        cardListBinding.settingCard.setOnClickListener(this);
-        cardListBinding.microscopeCard.setOnClickListener(this);
-        cardListBinding.flashCard.setOnClickListener(this);
+        cardListBinding.cardTitleTxt.setOnClickListener(this);
+        cardListBinding.cardFourBase.setOnClickListener(this);
+        cardListBinding.cardTwo.setOnClickListener(this);
+        cardListBinding.cardUp.setOnClickListener(this);
+        cardListBinding.cardTwoBase.setOnClickListener(this);
+        cardListBinding.cardFour.setOnClickListener(this);
     }
 
     @Override

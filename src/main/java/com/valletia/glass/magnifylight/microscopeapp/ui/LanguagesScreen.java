@@ -11,13 +11,13 @@ import app.ads.NativeAdType;
 
 import models.LanguageModel;
 
-import services.AppService;
+import app.billing.BillingManager;
 
 import ui.binding.SearchListBinding;
 
 import app.callbacks.ActivityResumeCallback;
 import app.callbacks.BaseAdActivity;
-import callbacks.ComponentHolder;
+import app.callbacks.ComponentHolder;
 import app.callbacks.FinishActivityAction;
 import app.callbacks.LanguageSearchWatcher;
 import app.callbacks.ResultHandler;
@@ -34,11 +34,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.play_billing.z;
 
-import e1.C_2;
+import recycler.DiffListAdapter;
 
 import e6.a_2;
 
-import h.i;
+import appcompat.BaseActivity;
 
 import java.util.ArrayList;
 
@@ -66,7 +66,7 @@ public final class LanguagesScreen extends BaseAdActivity implements View.OnClic
     }
     
     @Override()
-    public final void handleBackPress() {
+    public final void initViews() {
         // Back is treated as leaving without a choice, so FinishActivityAction gets false when
         // opened from settings.
         saveDataInPref(false);
@@ -76,21 +76,21 @@ public final class LanguagesScreen extends BaseAdActivity implements View.OnClic
      * Fills the injected fields once from the activity component.
      **/
     @Override()
-    public final void inject() {
+    public final void initListeners() {
         // The guard makes repeated calls a no-op, so the fields set from the component are filled
         // only once per activity.
         if (!injected) {
             injected = true;
-            ActivityComponent component = (ActivityComponent) (ComponentHolder) e();
+            ActivityComponent component = (ActivityComponent) (ComponentHolder) generatedComponent();
             AppComponent appComponent = component.appComponent;
-            preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-            appService = (AppService) appComponent.appServiceProvider.get();
-            cameraConfig = (CameraConfig) appComponent.cameraConfigProvider.get();
-            lazyAdsManager = a_2.a(appComponent.adsManagerProvider);
-            lazyInterstitialHelper = a_2.a(component.interstitialHelperProvider);
-            lazyNativeHelper = a_2.a(component.nativeHelperProvider);
-            activityHelper = component.activityHelper();
-            binding = (SearchListBinding) component.bindingProvider.get();
+            preferences = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+            purchaseHelper = (BillingManager) appComponent.billingManagerProvider.get();
+            adConfig = (CameraConfig) appComponent.cameraConfigProvider.get();
+            interstitialAds = a_2.a(appComponent.interstitialAdsProvider);
+            nativeAds = a_2.a(component.nativeAdsProvider);
+            bannerAds = a_2.a(component.bannerAdsProvider);
+            commonHelper = component.createBundle();
+            binding = (SearchListBinding) component.provider5.get();
         }
     }
     
@@ -108,20 +108,20 @@ public final class LanguagesScreen extends BaseAdActivity implements View.OnClic
     @Override()
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(getBinding().root);
+        setContentView(getBinding().rootView);
         String stringExtra = getIntent().getStringExtra("fromWhereInvoked");
         fromWhere = stringExtra;
         // A null extra counts as not coming from the splash, so the back button stays visible.
         if (stringExtra == null ? false : stringExtra.equalsIgnoreCase("Splash")) {
-            z.A(getActivity(), "lang_scr_after_sp");
+            z.A(getHostActivity(), "lang_scr_after_sp");
             // The value 8 is View.GONE, so the button takes no space in the layout, and the user
             // coming from the splash must pick a language with the done button.
-            getBinding().backButton.setVisibility(8);
+            getBinding().profile.setVisibility(8);
         }
         SearchListBinding screenBinding = getBinding();
-        loadNativeAd(screenBinding.nativeAdContainer, NativeAdType.LANGUAGE_SCREEN);
-        screenBinding.doneButton.setOnClickListener(this);
-        screenBinding.backButton.setOnClickListener(this);
+        loadNativeAd(screenBinding.container, NativeAdType.LANGUAGE_SCREEN);
+        screenBinding.ivaArrow.setOnClickListener(this);
+        screenBinding.profile.setOnClickListener(this);
         // The shared language list is filled only on first use
         ArrayList languageList = LanguageProvider.languages;
         // The list lives in LanguageProvider and outlives this activity, so the check keeps
@@ -158,17 +158,17 @@ public final class LanguagesScreen extends BaseAdActivity implements View.OnClic
         // This field holds the same list object as LanguageProvider, not a copy, so changes made
         // through it are seen by every later screen.
         languages = languageList;
-        i activity = getActivity();
-        String selectedCode = getPreferenceStore().getLanguageCode();
+        BaseActivity activity = getHostActivity();
+        String selectedCode = getPreferences2().getLanguageCode();
         // The adapter reports the picked row through this handler, which is the only visible path
         // that can set languageModel before the done click.
         ResultHandler selectionHandler = new ResultHandler(this, 0);
         languageAdapter = new ColorAdapter(activity, selectedCode, selectionHandler);
         SearchListBinding listBinding = getBinding();
-        getActivity();
+        getHostActivity();
         // The value 1 is the vertical orientation of LinearLayoutManager.
         LinearLayoutManager manager = new LinearLayoutManager(1);
-        RecyclerView recyclerView = listBinding.languagesRecyclerView;
+        RecyclerView recyclerView = listBinding.rcvSearch;
         recyclerView.setLayoutManager(manager);
         ColorAdapter adapter = languageAdapter;
         if (adapter == null) {
@@ -176,7 +176,7 @@ public final class LanguagesScreen extends BaseAdActivity implements View.OnClic
             throw null;
         }
         recyclerView.setAdapter(adapter);
-        C_2 listAdapter = languageAdapter;
+        DiffListAdapter listAdapter = languageAdapter;
         if (listAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("selectLanguageAdapter");
             throw null;
@@ -186,7 +186,7 @@ public final class LanguagesScreen extends BaseAdActivity implements View.OnClic
         listAdapter.e(languageList);
         // The watcher is added last, so search text can only filter an adapter that already holds
         // the full list.
-        getBinding().searchEditText.addTextChangedListener(new LanguageSearchWatcher(this));
+        getBinding().texields.addTextChangedListener(new LanguageSearchWatcher(this));
     }
     
     @Override()
@@ -206,11 +206,11 @@ public final class LanguagesScreen extends BaseAdActivity implements View.OnClic
         } else {
             // The analytics event is logged on every tick click, even when no language has been
             // picked yet.
-            z.A(getActivity(), "lang_scr_after_sp_tick_clk");
+            z.A(getHostActivity(), "lang_scr_after_sp_tick_clk");
             // With no row picked, nothing is written, so the stored language stays as it was, but
             // the screen is still left with isLanguageSelected set to true.
             if (languageModel != null) {
-                PreferenceStore codeStore = getPreferenceStore();
+                PreferenceStore codeStore = getPreferences2();
                 LanguageModel codeModel = languageModel;
                 if (codeModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("languageModel");
@@ -221,23 +221,23 @@ public final class LanguagesScreen extends BaseAdActivity implements View.OnClic
                 // so any reader of these preferences should expect all three to be kept in step
                 // only by this block.
                 codeStore.preferences.edit().putString("SELECTED_LANGUAGE_CODE_KEY", code).apply();
-                PreferenceStore nameStore = getPreferenceStore();
+                PreferenceStore nameStore = getPreferences2();
                 LanguageModel nameModel = languageModel;
                 if (nameModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("languageModel");
                     throw null;
                 }
-                nameStore.preferences.edit().putString("SELECTED_LANGUAGE_KEY", nameModel.name).apply();
-                PreferenceStore subNameStore = getPreferenceStore();
+                nameStore.preferences.edit().putString("SELECTED_LANGUAGE_KEY", nameModel.title).apply();
+                PreferenceStore subNameStore = getPreferences2();
                 LanguageModel subNameModel = languageModel;
                 if (subNameModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("languageModel");
                     throw null;
                 }
-                subNameStore.preferences.edit().putString("SELECTED_LANGUAGE_SUB_KEY", subNameModel.nativeName).apply();
+                subNameStore.preferences.edit().putString("SELECTED_LANGUAGE_SUB_KEY", subNameModel.subtitle).apply();
                 // The shared z.a is refreshed from the store after the writes, so it holds the
                 // code that was just saved.
-                z.a = getPreferenceStore().getLanguageCode();
+                z.a = getPreferences2().getLanguageCode();
             }
             saveDataInPref(true);
         }
@@ -258,8 +258,8 @@ public final class LanguagesScreen extends BaseAdActivity implements View.OnClic
         } else if (Intrinsics.areEqual(source, "Splash")) {
             // Clearing the first-time flag before starting the landing screen means a later launch
             // does not route back through this screen from the splash.
-            getPreferenceStore().preferences.edit().putBoolean("IS_FIRST_TIME_KEY", false).apply();
-            startActivity(new Intent(getActivity(), LandingActivity.class));
+            getPreferences2().preferences.edit().putBoolean("IS_FIRST_TIME_KEY", false).apply();
+            startActivity(new Intent(getHostActivity(), LandingActivity.class));
             finish();
         }
     }

@@ -45,11 +45,11 @@ import com.google.android.gms.internal.ads.ni;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import compat.CompatActivity;
+import appcompat.BaseActivity;
 
-import di.DoubleCheck;
+import inject.DoubleCheck;
 
-import model.LevelStyle;
+import models.LevelStyle;
 
 import runtime.Intrinsics;
 
@@ -64,12 +64,12 @@ import java.util.ArrayList;
  * screen is resumed.
  */
 public final class LevelMeterActivity extends BaseAdActivity implements View.OnClickListener {
-    public static final int DEFAULT_LEVEL = 0;
+    public static final int defaultValue = 0;
     public boolean listenersInitialized = false;
     public ni binding;
     public LevelMeterUpdater levelMeterUpdater;
     public AccelerationSmoother accelerationSmoother;
-    public int levelIndex;
+    public int markerSize;
     public float offsetX;
     public float offsetY;
     public SharedPreferences sharedPreferences;
@@ -99,7 +99,7 @@ public final class LevelMeterActivity extends BaseAdActivity implements View.OnC
      * case. Id 4 and any unknown id share the default drawable, so adding a new style also needs a
      * new case here.
      */
-    public static int getHorizontalBubbleRes(int style) {
+    public static int edgeImageHorizontal(int style) {
         switch (style) {
             case 0:
                 return 2131230872;
@@ -120,7 +120,7 @@ public final class LevelMeterActivity extends BaseAdActivity implements View.OnC
      * Same mapping shape as getHorizontalBubbleRes: style 4 and unknown ids fall through to the
      * default drawable.
      */
-    public static int getVerticalBubbleRes(int style) {
+    public static int edgeImageVertical(int style) {
         switch (style) {
             case 0:
                 return 2131230878;
@@ -141,7 +141,7 @@ public final class LevelMeterActivity extends BaseAdActivity implements View.OnC
      * Same mapping shape as the other bubble getters: style 4 and unknown ids fall through to the
      * default drawable.
      */
-    public static int getSurfaceBubbleRes(int style) {
+    public static int centerImage(int style) {
         switch (style) {
             case 0:
                 return 2131231067;
@@ -188,21 +188,21 @@ public final class LevelMeterActivity extends BaseAdActivity implements View.OnC
     }
 
     @Override
-    public final void onBackNavigation() {
+    public final void initViews() {
         // The interstitial is shown first, and the follow-up action is handed over to run after
         // it. Leaving the screen therefore goes through the ad flow rather than finishing
         // directly.
-        showInterstitial(InterstitialAdType.LEVEL_SCREEN, new ActivityAction(this, 4));
+        showInterstitialAd(InterstitialAdType.LEVEL_SCREEN, new ActivityAction(this, 4));
     }
 
     // Injects the dependencies only once
     @Override
-    public final void inject() {
+    public final void initListeners() {
         if (this.listenersInitialized) {
             return;
         }
         this.listenersInitialized = true;
-        ActivityComponent activityComponent = (ActivityComponent) (MarkerInterface) markerConsumer();
+        ActivityComponent activityComponent = (ActivityComponent) (MarkerInterface) generatedComponent();
         AppComponent appComponent = activityComponent.appComponent;
         this.preferences = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         this.purchaseHelper = (BillingManager) appComponent.billingManagerProvider.get();
@@ -212,7 +212,7 @@ public final class LevelMeterActivity extends BaseAdActivity implements View.OnC
         this.interstitialAds = DoubleCheck.lazy(appComponent.interstitialAdsProvider);
         this.nativeAds = DoubleCheck.lazy(activityComponent.nativeAdsProvider);
         this.bannerAds = DoubleCheck.lazy(activityComponent.bannerAdsProvider);
-        this.commonHelper = activityComponent.commonHelper();
+        this.commonHelper = activityComponent.createBundle();
         // The smoother comes from the app-level component, while the native and banner ad
         // providers come from the activity component.
         this.accelerationSmoother = (AccelerationSmoother) appComponent.accelerationSmootherProvider.get();
@@ -224,7 +224,7 @@ public final class LevelMeterActivity extends BaseAdActivity implements View.OnC
      * is half-even. Before onCreate the formatter is null. The null check then throws, and that is
      * caught, so the method returns "" and does not crash.
      */
-    public final String formatValue(double d) {
+    public final String formatAngle(double d) {
         try {
             DecimalFormat decimalFormat = this.decimalFormat;
             Intrinsics.checkNotNull(decimalFormat);
@@ -242,10 +242,14 @@ public final class LevelMeterActivity extends BaseAdActivity implements View.OnC
      * including OutOfMemoryError, is only logged, so the view keeps whatever image it showed
      * before.
      */
+    public final void setBubbleImage(int resId, AppCompatImageView appCompatImageView) {
+        loadImage(resId, appCompatImageView);
+    }
+
     public final void loadImage(int resId, AppCompatImageView appCompatImageView) {
         try {
-            CompatActivity hostActivity = getHostActivity();
-            com.bumptech.glide.b_2.a(hostActivity).g0.c(hostActivity).m(resId).z(appCompatImageView);
+            BaseActivity hostActivity = getHostActivity();
+            com.bumptech.glide.Glide.a(hostActivity).g0.c(hostActivity).m(resId).z(appCompatImageView);
         } catch (OutOfMemoryError e) {
             e.printStackTrace();
         } catch (Exception e2) {
@@ -266,7 +270,7 @@ public final class LevelMeterActivity extends BaseAdActivity implements View.OnC
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        int style = getAppPreferences().getSelectedStyle();
+        int style = getPreferences2().getBubblePosition();
         switch (style) {
             case 0:
                 resId = 2131230895;
@@ -290,7 +294,7 @@ public final class LevelMeterActivity extends BaseAdActivity implements View.OnC
         AppCompatImageView appCompatImageView = (AppCompatImageView) viewBinding.n0;
         Intrinsics.checkNotNullExpressionValue("centerPoint", appCompatImageView);
         loadImage(resId, appCompatImageView);
-        int style2 = getAppPreferences().getSelectedStyle();
+        int style2 = getPreferences2().getBubblePosition();
         switch (style2) {
             case 0:
                 resId = 2131230884;
@@ -314,7 +318,7 @@ public final class LevelMeterActivity extends BaseAdActivity implements View.OnC
         AppCompatImageView appCompatImageView2 = (AppCompatImageView) viewBinding.l0;
         Intrinsics.checkNotNullExpressionValue("bubbleVertical", appCompatImageView2);
         loadImage(resId, appCompatImageView2);
-        int style3 = getAppPreferences().getSelectedStyle();
+        int style3 = getPreferences2().getBubblePosition();
         switch (style3) {
             case 0:
                 resId = 2131230866;
@@ -338,7 +342,7 @@ public final class LevelMeterActivity extends BaseAdActivity implements View.OnC
         AppCompatImageView appCompatImageView3 = (AppCompatImageView) viewBinding.h0;
         Intrinsics.checkNotNullExpressionValue("bubbleHorizontal", appCompatImageView3);
         loadImage(resId, appCompatImageView3);
-        int style4 = getAppPreferences().getSelectedStyle();
+        int style4 = getPreferences2().getBubblePosition();
         switch (style4) {
             case 0:
                 resId = 2131231087;
@@ -371,7 +375,7 @@ public final class LevelMeterActivity extends BaseAdActivity implements View.OnC
     public void onClick(View view) {
         Integer viewId = view != null ? Integer.valueOf(view.getId()) : null;
         if (viewId != null && viewId.intValue() == 2131361946) {
-            onBackNavigation();
+            initViews();
             return;
         }
         // Info button. It builds a dialog from its layout and checks every required child first.
@@ -396,7 +400,7 @@ public final class LevelMeterActivity extends BaseAdActivity implements View.OnC
                             dialog.setCancelable(true);
                             dialog.setCanceledOnTouchOutside(true);
                             dialog.show();
-                            CompatActivity hostActivity = getHostActivity();
+                            BaseActivity hostActivity = getHostActivity();
                             String string = getString(2131886139);
                             Intrinsics.checkNotNullExpressionValue("getString(...)", string);
                             com.google.android.gms.internal.play_billing.z.v(hostActivity, string);

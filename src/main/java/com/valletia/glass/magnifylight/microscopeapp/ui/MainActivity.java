@@ -1,33 +1,33 @@
 package com.valletia.glass.magnifylight.microscopeapp.ui;
 
-import B.ImageCapture;
+import androidx.camera.core.ImageCapture;
 
 import B6.y_2;
 
 import D.u_2;
 import D.v_2;
 
-import Q1.WrappedTask;
+import app.main.WrappedTask;
 
 import S2.G0_2;
 
-import S5.CameraScreenBinding;
-import S5.GradientStops;
+import ui.binding.CameraScreenBinding;
+import ui.binding.GradientStops;
 
-import V5.MainControlsClickListener;
-import V5.MainProvider;
-import V5.UpdateStateHandler;
-import V5.CaptureClickListener;
-import V5.ZoomSeekBarListener;
-import V5.MagnifierModeRefresh;
-import V5.ActivityResumeCallback;
-import V5.InjectingActivityBase;
-import V5.ResultHandler;
-import V5.SeekBarListener;
+import app.callbacks.MainControlsClickListener;
+import app.callbacks.MainProvider;
+import app.callbacks.UpdateStateHandler;
+import app.callbacks.CaptureClickListener;
+import app.callbacks.ZoomSeekBarListener;
+import app.callbacks.MagnifierModeRefresh;
+import app.callbacks.ActivityResumeCallback;
+import app.callbacks.InjectingActivityBase;
+import app.callbacks.ResultHandler;
+import app.callbacks.SeekBarChangeListener;
 
-import W5.CameraStartRunnable;
-import W5.MagnifierCamera;
-import W5.SessionHolder;
+import app.camera2.PreviewResumeTask;
+import app.camera2.CameraController;
+import app.camera2.PermissionHelper;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -79,7 +79,7 @@ public final class MainActivity extends InjectingActivityBase {
     }
 
     public MainActivity() {
-        this.isInjected = false;
+        this.injected = false;
         super.s(new ActivityResumeCallback(this, 6));
         this.zoomCameraValueDelegate = new j_2(9, false);
         final MainProvider mainProvider = new MainProvider(this, 1);
@@ -104,8 +104,8 @@ public final class MainActivity extends InjectingActivityBase {
         return value.floatValue();
     }
 
-    public final o4.d_2 getAppUpdateManager() {
-        return (o4.d_2) this.appUpdateManagerLazy.a();
+    public final update.UpdateManager getAppUpdateManager() {
+        return (update.UpdateManager) this.appUpdateManagerLazy.a();
     }
 
     /**
@@ -121,15 +121,15 @@ public final class MainActivity extends InjectingActivityBase {
         return screenBinding;
     }
 
-    public final MagnifierCamera getCameraManager() {
-        return (MagnifierCamera) this.cameraManagerLazy.a();
+    public final CameraController getCameraManager() {
+        return (CameraController) this.cameraManagerLazy.a();
     }
 
     // Toggles the torch; forceOff always switches it off.
     public final void setFlashEnabled(final boolean forceOff) {
-        z.A(this.getCurrentActivity(), "flashButton_Click");
-        final MagnifierCamera cameraManager = this.getCameraManager();
-        final v_2 cameraInfo = cameraManager.cameraInfo;
+        z.A(this.getHostActivity(), "flashButton_Click");
+        final CameraController cameraManager = this.getCameraManager();
+        final v_2 cameraInfo = cameraManager.cameraState;
         // The torch is touched only when the camera info reports a flash unit; without one the
         // call does nothing, including the button colours.
         if (cameraInfo != null && cameraInfo.i()) {
@@ -157,13 +157,13 @@ public final class MainActivity extends InjectingActivityBase {
     }
 
     public final void startCamera() {
-        final MagnifierCamera cameraManager = this.getCameraManager();
+        final CameraController cameraManager = this.getCameraManager();
         final PreviewView previewView = this.getBinding().previewView;
         // The preview view must be set on the manager before the start runnable runs, since that
         // runnable binds to it.
         cameraManager.previewView = previewView;
         // Posting delays the start until the view has been laid out.
-        previewView.post(new CameraStartRunnable(cameraManager));
+        previewView.post(new PreviewResumeTask(cameraManager));
         // Zoom is reset to 0 on every start so the slider matches a freshly bound camera.
         this.getBinding().zoomSeekBar.setProgress(0);
         y_2.l(V_2.d(this), null, new MagnifierModeRefresh(this, null), 3);
@@ -184,21 +184,21 @@ public final class MainActivity extends InjectingActivityBase {
         else {
             // Orientation 2 is landscape; the screen is forced to portrait (1) before the
             // interstitial is shown.
-            if (this.getCurrentActivity().getResources().getConfiguration().orientation == 2) {
+            if (this.getHostActivity().getResources().getConfiguration().orientation == 2) {
                 this.setRequestedOrientation(1);
             }
-            super.showInterstitialAd(M5.InterstitialAdType.MAIN_SCREEN, new MainProvider(this, 0));
+            super.showInterstitialAd(app.ads.InterstitialAdType.MAIN_SCREEN, new MainProvider(this, 0));
         }
     }
 
     public final void takePhoto() {
-        final MagnifierCamera cameraManager = this.getCameraManager();
+        final CameraController cameraManager = this.getCameraManager();
         final WrappedTask onSaved = new WrappedTask(this, 24);
         // The current time in milliseconds makes the name unique per capture, for example
         // "Magnifier_1700000000000.png".
         cameraManager.imageName = "Magnifier_" + System.currentTimeMillis() + ".png";
-        cameraManager.onImageSaved = onSaved;
-        final File file = new File(cameraManager.context.getFilesDir().getPath(), cameraManager.imageName);
+        cameraManager.previewBuilder = onSaved;
+        final File file = new File(cameraManager.lifecycleOwner.getFilesDir().getPath(), cameraManager.imageName);
         final L0.a_2 outputOptions = new L0.a_2(file);
         final ImageCapture imageCapture = cameraManager.imageCapture;
         // With no ImageCapture bound yet, nothing is saved and the callback is never called.
@@ -213,20 +213,20 @@ public final class MainActivity extends InjectingActivityBase {
         super.onCreate(bundle);
         // The binding must exist here; it is assigned during injection before onCreate runs.
         super.setContentView(this.getBinding().root);
-        ((SessionHolder) this.permissionHelperLazy.a()).requestPermission();
-        z.A(this.getCurrentActivity(), "magnifying_glass_scr_launch");
-        final o4.d_2 appUpdateManager = this.getAppUpdateManager();
+        ((PermissionHelper) this.permissionHelperLazy.a()).requestPermission();
+        z.A(this.getHostActivity(), "magnifying_glass_scr_launch");
+        final update.UpdateManager appUpdateManager = this.getAppUpdateManager();
         final UpdateStateHandler installStateListener = this.installStateListener;
         // Registration is done while holding the update manager's lock; onDestroy unregisters the
         // same listener object the same way.
         synchronized (appUpdateManager) {
             appUpdateManager.b.a(installStateListener);
         }
-        final o4.d_2 updateInfoManager = this.getAppUpdateManager();
+        final update.UpdateManager updateInfoManager = this.getAppUpdateManager();
         final String packageName = updateInfoManager.c.getPackageName();
         final o4.i updateService = updateInfoManager.a;
         final p4.n_2 serviceConnection = updateService.a;
-        M3.n_2 updateInfoTask;
+        app.remote.RemoteConfigTaskResult updateInfoTask;
         // With no service connection, the task fails at once with install error -9 and no request
         // is sent.
         if (serviceConnection == null) {
@@ -235,12 +235,12 @@ public final class MainActivity extends InjectingActivityBase {
             if (Log.isLoggable("PlayCore", 6)) {
                 Log.e("PlayCore", G0_2.d(logger.a, "onError(%d)", args));
             }
-            updateInfoTask = B.e_2.l(new InstallException(-9));
+            updateInfoTask = app.config.TaskResults.forException(new InstallException(-9));
         }
         else {
             final Object[] args = {packageName};
             o4.i.e.c("requestUpdateInfo(%s)", args);
-            final M3.g_2 taskSource = new M3.g_2();
+            final tasks.CompletionSource taskSource = new tasks.CompletionSource();
             final o4.e_2 request = new o4.e_2(updateService, taskSource, packageName, taskSource);
             final o4.e_2 postedRequest = new o4.e_2(serviceConnection, taskSource, taskSource, request, 2);
             // The request runs on the connection's own handler, and the task completes from there.
@@ -251,10 +251,10 @@ public final class MainActivity extends InjectingActivityBase {
         final A0.d_2 successListener = new A0.d_2(resultHandler, 24);
         updateInfoTask.e(M3.h_2.a, successListener);
         final CameraScreenBinding binding = this.getBinding();
-        this.loadBannerAd(binding.adContainer, M5.BannerAdType.MAIN_SCREEN);
+        this.addBannerView(binding.adContainer, app.ads.BannerAdType.MAIN_SCREEN);
         binding.freezeButton.setOnClickListener(new MainControlsClickListener(this, binding, 0));
-        binding.brightnessSeekBar.setBrightnessListener(new z3.g_2(28, binding, this));
-        binding.brightnessSeekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 1));
+        binding.brightnessSeekBar.setBrightnessListener(new controls.BrightnessControl(28, binding, this));
+        binding.brightnessSeekBar.setOnSeekBarChangeListener(new SeekBarChangeListener(this, 1));
         binding.filterButton.setOnClickListener(new MainControlsClickListener(this, binding, 1));
         binding.fullScreenButton.setOnClickListener(new MainControlsClickListener(this, binding, 2));
         binding.captureButton.setOnClickListener(new CaptureClickListener(this, 0));
@@ -273,14 +273,14 @@ public final class MainActivity extends InjectingActivityBase {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        final MagnifierCamera cameraManager = this.getCameraManager();
+        final CameraController cameraManager = this.getCameraManager();
         final R.d_2 cameraProvider = cameraManager.cameraProvider;
         if (cameraProvider != null) {
             cameraProvider.f();
         }
         cameraManager.cameraExecutor.shutdown();
-        ((SessionHolder) this.permissionHelperLazy.a()).callback = null;
-        final o4.d_2 appUpdateManager = this.getAppUpdateManager();
+        ((PermissionHelper) this.permissionHelperLazy.a()).callback = null;
+        final update.UpdateManager appUpdateManager = this.getAppUpdateManager();
         final UpdateStateHandler installStateListener = this.installStateListener;
         synchronized (appUpdateManager) {
             appUpdateManager.b.b(installStateListener);
@@ -310,7 +310,7 @@ public final class MainActivity extends InjectingActivityBase {
         super.onResume();
         // Defaults to "MAGNIFIER_AND_FLASH" when no mode was saved; an unknown value changes no
         // views.
-        final String o = this.getPreferenceStore().preferences.getString("selected_mode", "MAGNIFIER_AND_FLASH");
+        final String o = this.getPreferences2().preferences.getString("selected_mode", "MAGNIFIER_AND_FLASH");
         if (o != null) {
             final int hashCode = o.hashCode();
             // The switch first compares hash codes, then equals, so a string with a colliding hash
@@ -354,7 +354,7 @@ public final class MainActivity extends InjectingActivityBase {
             this.startCamera();
         }
         else {
-            this.startActivity(new Intent(this.getCurrentActivity(), AskPermissions.class));
+            this.startActivity(new Intent(this.getHostActivity(), AskPermissions.class));
         }
     }
 }

@@ -1,21 +1,21 @@
 package com.valletia.glass.magnifylight.microscopeapp.ui;
 
-import K5.AppComponent;
+import app.sensor.AppComponent;
 
-import M5.InterstitialAdType;
-import M5.CameraConfig;
+import app.ads.InterstitialAdType;
+import app.ads.CameraConfig;
 
-import R5.BillingManager;
+import app.billing.BillingManager;
 
-import S5.MagnifierBinding;
+import ui.binding.MagnifierBinding;
 
-import V5.ActionClickListener;
-import V5.OpenImageActivityInjector;
-import V5.ActivityAction;
-import V5.BaseAdActivity;
-import V5.ActivityResumeCallback;
+import app.callbacks.ActionClickListener;
+import app.callbacks.OpenImageActivityInjector;
+import app.callbacks.ActivityAction;
+import app.callbacks.BaseAdActivity;
+import app.callbacks.ActivityResumeCallback;
 
-import W5.PreferenceStore;
+import app.camera2.PreferenceStore;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -25,22 +25,23 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
-import K5.ActivityComponent;
+import app.sensor.ActivityComponent;
 
-import L5.ImageClickHandler;
+import app.ui.list.ClickHandler;
 
-import T5.ImageItem;
+import models.SavedImage;
 
-import e6.DoubleCheck;
+import inject.DoubleCheck;
 
 import runtime.Intrinsics;
 
-import v4.ArrayUtils;
+import utils.ArrayUtils;
 
 /**
  * Shows one saved image chosen earlier, with its name and actions on it.
  */
 public final class OpenImageActivity extends BaseAdActivity {
+    public static final int defaultValue = 0;
     public MagnifierBinding binding;
     public boolean isInjected = false;
 
@@ -59,17 +60,26 @@ public final class OpenImageActivity extends BaseAdActivity {
         // The flag makes injection run only once even if this is called again.
         if (!this.isInjected) {
             this.isInjected = true;
-            final ActivityComponent e = (ActivityComponent) (OpenImageActivityInjector) this.e();
+            final ActivityComponent e = (ActivityComponent) (OpenImageActivityInjector) this.generatedComponent();
             final AppComponent appComponent = e.appComponent;
-            this.preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-            this.billingManager = (BillingManager) appComponent.billingManagerProvider.get();
-            this.cameraConfig = (CameraConfig) appComponent.cameraConfigProvider.get();
-            this.interstitialAdLazy = DoubleCheck.a(appComponent.interstitialAdProvider);
-            this.nativeAdLazy = DoubleCheck.a(e.nativeAdProvider);
-            this.bannerAdLazy = DoubleCheck.a(e.bannerAdProvider);
-            this.activityHelper = e.activityHelper();
-            this.binding = (MagnifierBinding) e.magnifierBindingProvider.get();
+            this.preferences = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+            this.purchaseHelper = (BillingManager) appComponent.billingManagerProvider.get();
+            this.adConfig = (CameraConfig) appComponent.cameraConfigProvider.get();
+            this.interstitialAds = DoubleCheck.a(appComponent.interstitialAdsProvider);
+            this.nativeAds = DoubleCheck.a(e.nativeAdsProvider);
+            this.bannerAds = DoubleCheck.a(e.bannerAdsProvider);
+            this.commonHelper = e.createBundle();
+            this.binding = (MagnifierBinding) e.provider7.get();
         }
+    }
+
+    /**
+     * After the delete dialog removed (or failed to remove) the shown file: the selection is
+     * cleared and the viewer closes, back to the gallery, which reloads its list on resume.
+     */
+    public final void onImageDeleted() {
+        ArrayUtils.selectedImage = null;
+        finish();
     }
 
     @Override
@@ -86,15 +96,15 @@ public final class OpenImageActivity extends BaseAdActivity {
             final MagnifierBinding magnifierBinding = binding2;
             magnifierBinding.secondImage.setOnClickListener(new ActionClickListener(this, 0));
             // When no image was selected, title, picture and the third button are left unset.
-            final ImageItem a = ArrayUtils.selectedImage;
+            final SavedImage a = ArrayUtils.selectedImage;
             if (a != null) {
                 magnifierBinding.title.setText(a.name);
                 final RequestManager p = Glide.a(this).g0.c(this);
                 final String string = "file://".concat(a.path);
                 final Context context = p.Y;
                 final Glide glide = p.X;
-                ((RequestBuilder) ((RequestBuilder) new RequestBuilder(glide, p, Drawable.class, context).B(string).e(b2.k_2.b)).q()).z(magnifierBinding.zoomImage);
-                final ImageClickHandler imageClickHandler = new ImageClickHandler(4, this, a);
+                ((RequestBuilder) ((RequestBuilder) new RequestBuilder(glide, p, Drawable.class, context).B(string).e(cache.CacheStrategy.IMAGE_STRATEGY)).q()).z(magnifierBinding.zoomImage);
+                final ClickHandler imageClickHandler = new ClickHandler(4, this, a);
                 magnifierBinding.thirdImage.setOnClickListener(imageClickHandler);
             }
             magnifierBinding.firstImage.setOnClickListener(new ActionClickListener(this, 1));

@@ -2,24 +2,24 @@ package com.valletia.glass.magnifylight.microscopeapp.ui;
 
 import B6.y_2;
 
-import K5.ActivityComponent;
-import K5.AppComponent;
+import app.sensor.ActivityComponent;
+import app.sensor.AppComponent;
 
-import M5.CameraConfig;
+import app.ads.CameraConfig;
 
-import R5.BillingManager;
-import R5.StartBillingCoroutine;
+import app.billing.BillingManager;
+import app.billing.StartBillingCoroutine;
 
-import S5.ActionCardBinding;
+import ui.binding.ActionCardBinding;
 
-import V5.PremiumClickListener;
-import V5.PremiumScreenCollector;
-import V5.PremiumScreenInjector;
-import V5.PremiumStateCollector;
-import V5.BaseAdActivity;
-import V5.ActivityResumeCallback;
+import app.callbacks.PremiumClickListener;
+import app.callbacks.PremiumScreenCollector;
+import app.callbacks.PremiumScreenInjector;
+import app.callbacks.PremiumStateCollector;
+import app.callbacks.BaseAdActivity;
+import app.callbacks.ActivityResumeCallback;
 
-import W5.PreferenceStore;
+import app.camera2.PreferenceStore;
 
 import android.os.Bundle;
 
@@ -28,7 +28,7 @@ import androidx.lifecycle.r_2;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import e6.DoubleCheck;
+import inject.DoubleCheck;
 
 import runtime.Intrinsics;
 
@@ -52,16 +52,16 @@ public final class PremiumScreen extends BaseAdActivity {
     public final void initListeners() {
         if (!this.isInjected) {
             this.isInjected = true;
-            final ActivityComponent e = (ActivityComponent) (PremiumScreenInjector) this.e();
+            final ActivityComponent e = (ActivityComponent) (PremiumScreenInjector) this.generatedComponent();
             final AppComponent appComponent = e.appComponent;
-            this.preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-            this.billingManager = (BillingManager) appComponent.billingManagerProvider.get();
-            this.cameraConfig = (CameraConfig) appComponent.cameraConfigProvider.get();
-            this.interstitialAdLazy = DoubleCheck.a(appComponent.interstitialAdProvider);
-            this.nativeAdLazy = DoubleCheck.a(e.nativeAdProvider);
-            this.bannerAdLazy = DoubleCheck.a(e.bannerAdProvider);
-            this.activityHelper = e.activityHelper();
-            this.binding = (ActionCardBinding) e.actionCardBindingProvider.get();
+            this.preferences = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+            this.purchaseHelper = (BillingManager) appComponent.billingManagerProvider.get();
+            this.adConfig = (CameraConfig) appComponent.cameraConfigProvider.get();
+            this.interstitialAds = DoubleCheck.a(appComponent.interstitialAdsProvider);
+            this.nativeAds = DoubleCheck.a(e.nativeAdsProvider);
+            this.bannerAds = DoubleCheck.a(e.bannerAdsProvider);
+            this.commonHelper = e.createBundle();
+            this.binding = (ActionCardBinding) e.provider8.get();
         }
     }
 
@@ -73,24 +73,24 @@ public final class PremiumScreen extends BaseAdActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        super.setContentView(binding.root);
+        super.setContentView(binding.rootView);
         final ActionCardBinding binding2 = this.binding;
         if (binding2 != null) {
             final ActionCardBinding actionCardBinding$onCreate$1$1 = binding2;
-            final MaterialTextView titleText = actionCardBinding$onCreate$1$1.titleText;
+            final MaterialTextView titleText = actionCardBinding$onCreate$1$1.txt1;
             // Underlines the text
             titleText.setPaintFlags(titleText.getPaintFlags() | 8);
             actionCardBinding$onCreate$1$1.image.setOnClickListener(new PremiumClickListener(this, 0));
-            final BillingManager billingManager = this.getBillingManager();
+            final BillingManager billingManager = this.getPurchaseHelper();
             final StartBillingCoroutine startBillingCoroutine = new StartBillingCoroutine(billingManager, null);
             // Billing is started in the billing manager's scope, not tied to this screen's
             // lifecycle.
-            y_2.l(billingManager.scope, null, startBillingCoroutine, 3);
+            y_2.l(billingManager.coroutineScope, null, startBillingCoroutine, 3);
             final r_2 d = V_2.d(this);
             // Both collectors run in the lifecycle scope and stop when the activity is destroyed.
             y_2.l(d, null, new PremiumScreenCollector(actionCardBinding$onCreate$1$1, this, null), 3);
             y_2.l(d, null, new PremiumStateCollector(this, null), 3);
-            actionCardBinding$onCreate$1$1.button.setOnClickListener(new PremiumClickListener(this, 1));
+            actionCardBinding$onCreate$1$1.btn.setOnClickListener(new PremiumClickListener(this, 1));
             titleText.setOnClickListener(new PremiumClickListener(this, 2));
             return;
         }

@@ -2,28 +2,28 @@ package com.valletia.glass.magnifylight.microscopeapp.ui;
 
 import D3.WebClientHandler;
 
-import K5.AppComponent;
+import app.sensor.AppComponent;
 
-import M5.CameraConfig;
+import app.ads.CameraConfig;
 
-import R5.BillingManager;
+import app.billing.BillingManager;
 
-import S5.WebViewBinding;
+import ui.binding.WebViewBinding;
 
-import V5.WebClientListener;
-import V5.PrivacyComponent;
-import V5.BaseAdActivity;
-import V5.ActivityResumeCallback;
+import app.callbacks.WebClientListener;
+import app.callbacks.PrivacyComponent;
+import app.callbacks.BaseAdActivity;
+import app.callbacks.ActivityResumeCallback;
 
-import W5.PreferenceStore;
+import app.camera2.PreferenceStore;
 
 import android.os.Bundle;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import e6.DoubleCheck;
+import inject.DoubleCheck;
 
-import K5.ActivityComponent;
+import app.sensor.ActivityComponent;
 
 import runtime.Intrinsics;
 
@@ -47,16 +47,16 @@ public final class PrivacyPolicyActivity extends BaseAdActivity {
     public final void initListeners() {
         if (!this.isInjected) {
             this.isInjected = true;
-            final ActivityComponent e = (ActivityComponent) (PrivacyComponent) this.e();
+            final ActivityComponent e = (ActivityComponent) (PrivacyComponent) this.generatedComponent();
             final AppComponent appComponent = e.appComponent;
-            this.preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-            this.billingManager = (BillingManager) appComponent.billingManagerProvider.get();
-            this.cameraConfig = (CameraConfig) appComponent.cameraConfigProvider.get();
-            this.interstitialAdLazy = DoubleCheck.a(appComponent.interstitialAdProvider);
-            this.nativeAdLazy = DoubleCheck.a(e.nativeAdProvider);
-            this.bannerAdLazy = DoubleCheck.a(e.bannerAdProvider);
-            this.activityHelper = e.activityHelper();
-            this.binding = (WebViewBinding) e.webViewBindingProvider.get();
+            this.preferences = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+            this.purchaseHelper = (BillingManager) appComponent.billingManagerProvider.get();
+            this.adConfig = (CameraConfig) appComponent.cameraConfigProvider.get();
+            this.interstitialAds = DoubleCheck.a(appComponent.interstitialAdsProvider);
+            this.nativeAds = DoubleCheck.a(e.nativeAdsProvider);
+            this.bannerAds = DoubleCheck.a(e.bannerAdsProvider);
+            this.commonHelper = e.createBundle();
+            this.binding = (WebViewBinding) e.provider9.get();
         }
     }
 
@@ -68,7 +68,7 @@ public final class PrivacyPolicyActivity extends BaseAdActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        super.setContentView(binding.root);
+        super.setContentView(binding.rootView);
         final WebViewBinding binding2 = this.binding;
         if (binding2 != null) {
             final WebViewBinding $this$onCreate1;

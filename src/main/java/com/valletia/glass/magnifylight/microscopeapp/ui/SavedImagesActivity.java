@@ -1,22 +1,22 @@
 package com.valletia.glass.magnifylight.microscopeapp.ui;
 
-import K5.AppComponent;
+import app.sensor.AppComponent;
 
-import M5.InterstitialAdType;
-import M5.NativeAdType;
-import M5.CameraConfig;
+import app.ads.InterstitialAdType;
+import app.ads.NativeAdType;
+import app.ads.CameraConfig;
 
-import R5.BillingManager;
+import app.billing.BillingManager;
 
-import S5.ListPanelBinding;
+import ui.binding.ListPanelBinding;
 
-import V5.SavedImagesComponent;
-import V5.ActivityAction;
-import V5.BaseAdActivity;
-import V5.ActivityResumeCallback;
-import V5.ViewClickListener;
+import app.callbacks.SavedImagesComponent;
+import app.callbacks.ActivityAction;
+import app.callbacks.BaseAdActivity;
+import app.callbacks.ActivityResumeCallback;
+import app.callbacks.ViewClickListener;
 
-import W5.PreferenceStore;
+import app.camera2.PreferenceStore;
 
 import android.os.Bundle;
 
@@ -26,15 +26,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.play_billing.z;
 
-import e1.C_2;
+import recycler.DiffListAdapter;
 
-import e6.DoubleCheck;
+import inject.DoubleCheck;
 
 import java.util.ArrayList;
 
-import K5.ActivityComponent;
+import app.sensor.ActivityComponent;
 
-import L5.ImageAdapter;
+import app.ui.list.ImageAdapter;
 
 import runtime.Intrinsics;
 
@@ -42,6 +42,7 @@ import runtime.Intrinsics;
  * Grid of captured photos, with an empty-state group and a native ad shown only when photos exist.
  */
 public final class SavedImagesActivity extends BaseAdActivity {
+    public static final int defaultValue = 0;
     public ListPanelBinding binding;
     public ImageAdapter savedImagesAdapter;
     public boolean isInjected = false;
@@ -61,16 +62,16 @@ public final class SavedImagesActivity extends BaseAdActivity {
     public final void initListeners() {
         if (!this.isInjected) {
             this.isInjected = true;
-            final ActivityComponent e = (ActivityComponent) (SavedImagesComponent) this.e();
+            final ActivityComponent e = (ActivityComponent) (SavedImagesComponent) this.generatedComponent();
             final AppComponent appComponent = e.appComponent;
-            this.preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-            this.billingManager = (BillingManager) appComponent.billingManagerProvider.get();
-            this.cameraConfig = (CameraConfig) appComponent.cameraConfigProvider.get();
-            this.interstitialAdLazy = DoubleCheck.a(appComponent.interstitialAdProvider);
-            this.nativeAdLazy = DoubleCheck.a(e.nativeAdProvider);
-            this.bannerAdLazy = DoubleCheck.a(e.bannerAdProvider);
-            this.activityHelper = e.activityHelper();
-            this.binding = (ListPanelBinding) e.listPanelBindingProvider.get();
+            this.preferences = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+            this.purchaseHelper = (BillingManager) appComponent.billingManagerProvider.get();
+            this.adConfig = (CameraConfig) appComponent.cameraConfigProvider.get();
+            this.interstitialAds = DoubleCheck.a(appComponent.interstitialAdsProvider);
+            this.nativeAds = DoubleCheck.a(e.nativeAdsProvider);
+            this.bannerAds = DoubleCheck.a(e.bannerAdsProvider);
+            this.commonHelper = e.createBundle();
+            this.binding = (ListPanelBinding) e.provider10.get();
         }
     }
 
@@ -89,29 +90,29 @@ public final class SavedImagesActivity extends BaseAdActivity {
      */
     public final void loadSavedImages() {
         final ListPanelBinding panelBinding = this.getBinding();
-        final h.i activity = this.getCurrentActivity();
+        final appcompat.BaseActivity activity = this.getHostActivity();
         this.savedImagesAdapter = new ImageAdapter(activity);
         // Three columns per row.
-        final GridLayoutManager manager = new GridLayoutManager(this.getCurrentActivity(), 3);
+        final GridLayoutManager manager = new GridLayoutManager(this.getHostActivity(), 3);
         final RecyclerView recyclerView = panelBinding.recyclerView;
         recyclerView.setLayoutManager(manager);
         // The stored list is replaced each time; the later checks on emptiness read this latest
         // list.
-        final boolean empty = (this.savedImagePaths = z.g(this.getCurrentActivity())).isEmpty();
+        final boolean empty = (this.savedImagePaths = z.g(this.getHostActivity())).isEmpty();
         final Group emptyGroup = panelBinding.emptyGroup;
         if (!empty) {
             emptyGroup.setVisibility(8);
             final ImageAdapter imageAdapter = this.savedImagesAdapter;
             if (imageAdapter != null) {
                 recyclerView.setAdapter(imageAdapter);
-                final C_2 adapter = this.savedImagesAdapter;
+                final DiffListAdapter adapter = this.savedImagesAdapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("savedImagesAdapter");
                     throw null;
                 }
                 // The list is read from storage a second time here rather than reusing
                 // savedImagePaths.
-                adapter.e(z.g(this.getCurrentActivity()));
+                adapter.e(z.g(this.getHostActivity()));
             }
         }
         else {
@@ -123,7 +124,7 @@ public final class SavedImagesActivity extends BaseAdActivity {
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         super.setContentView(this.getBinding().root);
-        z.A(this.getCurrentActivity(), "Captured_photo_scr_lanuch");
+        z.A(this.getHostActivity(), "Captured_photo_scr_lanuch");
         this.loadSavedImages();
         // The ad is loaded only when there is at least one photo.
         if (!this.savedImagePaths.isEmpty()) {

@@ -23,6 +23,7 @@ import app.sensor.AppComponent;
 import contracts.ResultContract;
 
 import compat.AdLoader;
+import compat.CompatDialog;
 
 import results.ResultLauncher;
 
@@ -40,16 +41,17 @@ import androidx.lifecycle.V_2;
 import com.google.android.gms.internal.play_billing.z;
 
 public final class SettingsScreen extends BaseAdActivity {
-    public static final int $stable;
+    public static final int DEFAULT_MODE_INDEX;
     public SettingsBinding binding;
     public boolean injected = false;
     public final ResultLauncher pickImageLauncher;
     public final ResultLauncher requestPermissionLauncher;
     public RatingBinding settingsViewModel;
     public AdLoader adLoader;
+    public CompatDialog alertDialog;
 
     static {
-        $stable = 0;
+        DEFAULT_MODE_INDEX = 0;
     }
 
     public SettingsScreen() {
@@ -87,9 +89,9 @@ public final class SettingsScreen extends BaseAdActivity {
             this.bannerAds =
                 a_2.a(activityComponent.bannerAdsProvider);
             this.commonHelper = activityComponent.createBundle();
-            this.binding = (SettingsBinding) activityComponent.settingsBindingProvider.get();
+            this.binding = (SettingsBinding) activityComponent.provider11.get();
             this.settingsViewModel =
-                (RatingBinding) activityComponent.ratingBindingProvider.get();
+                (RatingBinding) activityComponent.provider12.get();
         }
     }
 
@@ -109,11 +111,11 @@ public final class SettingsScreen extends BaseAdActivity {
         super.onCreate(bundle);
         // getBinding throws unless initListeners has already injected the binding, so injection
         // must happen before this point.
-        this.setContentView(this.getBinding().root);
+        this.setContentView(this.getBinding().rootView);
         z.A(this.getHostActivity(), "Setting_scr_launch");
         // The default applies only when the key is absent, so a fresh install shows the
         // magnifier-and-flash label.
-        String preference = this.getAppPreferences().sharedPreferences.getString("selected_mode",
+        String preference = this.getPreferences2().preferences.getString("selected_mode",
             "MAGNIFIER_AND_FLASH");
         // Show the label of the saved light mode
         if (preference != null) {
@@ -140,16 +142,16 @@ public final class SettingsScreen extends BaseAdActivity {
         // destroyed.
         CameraUtilTask.launch(V_2.d(this),
             null, new SettingsVisibilityLauncher(this, settingsBinding, null), 3);
-        settingsBinding.image.setOnClickListener(new SettingsClickListener(this, 1));
-        settingsBinding.secondLayout.setOnClickListener(new SettingsClickListener(this, 2));
-        settingsBinding.thirdLayout.setOnClickListener(new SettingsClickListener(this, 3));
-        settingsBinding.seventhLayout.setOnClickListener(new SettingsClickListener(this, 4));
-        settingsBinding.firstLayout.setOnClickListener(new SettingsClickListener(this, 5));
-        settingsBinding.sixthLayout.setOnClickListener(new SettingsClickListener(this, 6));
-        settingsBinding.fourthLayout.setOnClickListener(new SettingsClickListener(this, 7));
-        settingsBinding.thirdText.setText("1.1.2");
-        preference = this.getAppPreferences().sharedPreferences.getString("SELECTED_LANGUAGE_KEY", "English");
-        settingsBinding.firstText.setText(preference);
+        settingsBinding.back.setOnClickListener(new SettingsClickListener(this, 1));
+        settingsBinding.constraintLayout2.setOnClickListener(new SettingsClickListener(this, 2));
+        settingsBinding.constraintLayout3.setOnClickListener(new SettingsClickListener(this, 3));
+        settingsBinding.settings.setOnClickListener(new SettingsClickListener(this, 4));
+        settingsBinding.constraintLayout.setOnClickListener(new SettingsClickListener(this, 5));
+        settingsBinding.fvr.setOnClickListener(new SettingsClickListener(this, 6));
+        settingsBinding.flash.setOnClickListener(new SettingsClickListener(this, 7));
+        settingsBinding.text8.setText("1.1.2");
+        preference = this.getPreferences2().preferences.getString("SELECTED_LANGUAGE_KEY", "English");
+        settingsBinding.nameApp.setText(preference);
         // The fifth row's listener is attached last, after the language label is set; each
         // listener index selects a different action in SettingsClickListener.
         settingsBinding.fifthLayout.setOnClickListener(new SettingsClickListener(this, 0));

@@ -3,7 +3,7 @@ package com.valletia.glass.magnifylight.microscopeapp.ui;
 import support.SplashResumeRunnable;
 import support.ViewHolder;
 
-import tasks.CameraFutureHolder;
+import kotlinx.coroutines.CoroutineScope;
 import tasks.CameraUtilTask;
 
 import app.ads.BannerAdType;
@@ -34,11 +34,11 @@ import nativeads.ActiveAd;
 import nativeads.NativeAdSlot;
 import nativeads.ScreenController;
 
-import loaders.AdLoaderFactory;
+import app.open.ads.AdLoaderFactory;
 
 import e6.a_2;
 
-import config.AdSettings;
+import app.settings.AdSettings;
 
 import runtime.Intrinsics;
 
@@ -46,11 +46,11 @@ import callbacks.NativeAdBinding;
 
 import ui.binding.LoadingBinding;
 
-import helper.AdManagerBundle;
+import app.bundle.AdManagerBundle;
 
 import preload.Camera2Control;
 
-import compat.CompatActivity;
+import appcompat.BaseActivity;
 
 import util.LazyValue;
 
@@ -69,10 +69,10 @@ public final class SplashActivity extends BaseAdActivity {
     public SplashManager splashAdController;
     public Camera2Control preLoadAd;
     public ContextHolder lifecycleHelper;
-    public boolean hasPendingAd;
+    public boolean getStartedClicked;
     public boolean splashShown;
     public boolean adsReady;
-    public boolean reserved;
+    public boolean flowStarted;
     public boolean navigationStarted;
     public boolean injected = false;
 
@@ -106,7 +106,7 @@ public final class SplashActivity extends BaseAdActivity {
             this.bannerAds =
                 a_2.a(activityComponent.bannerAdsProvider);
             this.commonHelper = activityComponent.createBundle();
-            this.binding = (LoadingBinding) activityComponent.loadingBindingProvider.get();
+            this.binding = (LoadingBinding) activityComponent.provider13.get();
             this.dataStore = (AdConfigLoader) appComponent.adConfigLoaderProvider.get();
             this.splashAdController = (SplashManager) appComponent.splashManagerProvider.get();
             CameraConfig cameraConfig = (CameraConfig) appComponent.cameraConfigProvider.get();
@@ -147,15 +147,15 @@ public final class SplashActivity extends BaseAdActivity {
             Intrinsics.throwUninitializedPropertyAccessException("commonClass");
             throw null;
         }
-        CompatActivity hostActivity = this.getHostActivity();
-        CameraUtilTask.launch((CameraFutureHolder) ((LazyValue) startHelper.adsProvider).getValue(),
+        BaseActivity hostActivity = this.getHostActivity();
+        CameraUtilTask.launch((CoroutineScope) ((LazyValue) startHelper.scopeProvider).getValue(),
             null, new StartAdsCoroutine(startHelper, hostActivity, null), 3);
         AdManagerBundle preloadHelper = this.commonHelper;
         if (preloadHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("commonClass");
             throw null;
         }
-        CameraUtilTask.launch((CameraFutureHolder) ((LazyValue) preloadHelper.adsProvider).getValue(),
+        CameraUtilTask.launch((CoroutineScope) ((LazyValue) preloadHelper.scopeProvider).getValue(),
             null, new PreloadAdsCoroutine(preloadHelper, null), 3);
         AdManagerBundle consentHelper = this.commonHelper;
         if (consentHelper == null) {
@@ -164,14 +164,14 @@ public final class SplashActivity extends BaseAdActivity {
         }
         // The consent form is only requested when no consent is stored and ads are enabled; any
         // exception from it is logged and the splash flow continues.
-        if (!((PreferenceStore) consentHelper.preferenceStore).hasConsent()
+        if (!((PreferenceStore) consentHelper.preferenceStore).isPremium()
             && AdSettings.ADS_ENABLED) {
             AdLoaderFactory loaderFactory = (AdLoaderFactory) consentHelper.loaderFactory;
 
             try {
                 J_2.k0.h0.a(loaderFactory);
                 if (!AdSettings.ALLOW_CONSENT_FALLBACK) {
-                    loaderFactory.start(null);
+                    loaderFactory.onStart(null);
                 }
             } catch (Exception exception) {
                 exception.printStackTrace();
@@ -180,24 +180,24 @@ public final class SplashActivity extends BaseAdActivity {
 
         if (!this.splashShown) {
             this.splashShown = true;
-            this.loadBannerAd(this.getBinding().container,
+            this.addBannerView(this.getBinding().linearLayout2,
                 BannerAdType.SPLASH_SCREEN);
             // The native ad for the language screen is preloaded only on the first launch, when
             // the default true is returned because the key was never written.
-            if (this.getAppPreferences().sharedPreferences.getBoolean("IS_FIRST_TIME_KEY",
+            if (this.getPreferences2().preferences.getBoolean("IS_FIRST_TIME_KEY",
                 true)) {
                 Camera2Control preLoad = this.preLoadAd;
                 if (preLoad == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("preLoadAd");
                     throw null;
                 }
-                CompatActivity activity = this.getHostActivity();
+                BaseActivity activity = this.getHostActivity();
                 NativeAdType nativeAdType = NativeAdType.LANGUAGE_SCREEN;
                 Intrinsics.checkNotNullParameter("config", nativeAdType);
-                String key = nativeAdType.configKey;
+                String key = nativeAdType.nativeAdId;
                 if (NativeAdBinder.isRemoteFlagOn(key)) {
                     ContextHolder contextHolder = (ContextHolder) preLoad.contextHolder;
-                    if (contextHolder.isReady()) {
+                    if (contextHolder.isAdEnabled()) {
                         // Find the slot for this screen, registering a new one if missing
                         Iterator iterator = NativeAdBinder.activeAds.iterator();
                         int index = 0;
@@ -256,7 +256,7 @@ public final class SplashActivity extends BaseAdActivity {
             }
 
             SplashManager splashManager = this.getSplashAdController();
-            CompatActivity splashActivity = this.getHostActivity();
+            BaseActivity splashActivity = this.getHostActivity();
             boolean waitForAds = AdSettings.WAIT_FOR_ADS_TO_DISMISS_SPLASH;
             // The splash manager is a shared instance, so its state is reset here before every
             // run.
@@ -271,7 +271,7 @@ public final class SplashActivity extends BaseAdActivity {
             try {
                 // If reading the shown flag fails, the method returns without scheduling anything,
                 // so no timeout is posted from this call.
-                alreadyShown = splashManager.myPref.isSplashShown();
+                alreadyShown = splashManager.myPref.isPremium();
             } catch (Exception exception) {
                 return;
             }
@@ -281,7 +281,7 @@ public final class SplashActivity extends BaseAdActivity {
                 // The splash ad is only loaded when it has not been shown, waiting is configured
                 // and the splash config is enabled; every other case proceeds after a fixed 3000
                 // ms delay.
-                if (!alreadyShown && waitForAds && splashManager.splashConfig.isEnabled()) {
+                if (!alreadyShown && waitForAds && splashManager.splashConfig.isAdEnabled()) {
                     if (!splashManager.internetController.isConnected()) {
                         // Without a connection, a 3000 ms fallback runnable is posted instead of
                         // loading.
@@ -314,10 +314,10 @@ public final class SplashActivity extends BaseAdActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.currentScreen = "SplashActivity";
-        this.setContentView(this.getBinding().root);
+        this.setContentView(this.getBinding().getRoot());
         // Posting to the root view defers the launch until after the first layout pass instead of
         // running inside onCreate.
-        this.getBinding().root.post(new SplashLaunchTask(this, 0));
+        this.getBinding().getRoot().post(new SplashLaunchTask(this, 0));
     }
 
     @Override

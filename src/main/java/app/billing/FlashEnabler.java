@@ -1,0 +1,58 @@
+package app.billing;
+
+import com.google.android.gms.internal.measurement.B1_2;
+
+import core.UnitResult;
+
+import coroutine.SuspendTask;
+
+import functions.BinaryFunction;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/**
+ * Coroutine body launched in the billing manager's scope once the ad-free purchase is recorded:
+ * sends true into the manager's event channel, so whoever collects eventFlow learns that the
+ * purchase went through. The channel is a rendezvous channel, so the send waits for a collector.
+ */
+public final class FlashEnabler extends SuspendTask implements BinaryFunction {
+    public final BillingManager manager;
+    public int label;
+
+    public FlashEnabler(BillingManager billingManager, Continuation continuation) {
+        super(2, continuation);
+        this.manager = billingManager;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new FlashEnabler(this.manager, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        FlashEnabler flashEnabler = (FlashEnabler) create((Continuation) obj2, obj);
+        return flashEnabler.invokeSuspend(UnitResult.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0:
+                B1_2.j(obj);
+                this.label = 1;
+                if (this.manager.eventChannel.channel.send(Boolean.TRUE, this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                B1_2.j(obj);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package app.callbacks;
+
+import com.valletia.glass.magnifylight.microscopeapp.ui.SettingsScreen;
+
+import compat.CompatDialog;
+import functions.SuspendFunction;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.DelayKt;
+import suspending.SuspendLambda;
+
+/**
+ * After a low rating the dialog shows its thank-you button for a moment; this body waits and
+ * then dismisses the settings screen's rating dialog.
+ */
+public final class DismissDialogDelayed extends SuspendLambda implements SuspendFunction {
+    public static final long DELAY_MILLIS = 1500L;
+
+    public final SettingsScreen screen;
+    public int label;
+
+    public DismissDialogDelayed(SettingsScreen screen, Continuation continuation) {
+        super(2, continuation);
+        this.screen = screen;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        return new DismissDialogDelayed(screen, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((DismissDialogDelayed) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        if (label == 0) {
+            label = 1;
+            Object outcome = DelayKt.delay(DELAY_MILLIS, this);
+            if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return outcome;
+            }
+        }
+        CompatDialog dialog = screen.alertDialog;
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        return Unit.INSTANCE;
+    }
+}

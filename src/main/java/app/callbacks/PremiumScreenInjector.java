@@ -1,0 +1,8 @@
+package app.callbacks;
+
+/**
+ * Injector type of PremiumScreen: the screen reads its objects from the activity component (which
+ * implements this) after casting its generated component to it.
+ */
+public interface PremiumScreenInjector {
+}

@@ -1,0 +1,134 @@
+package com.valletia.glass.magnifylight.microscopeapp;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The start: launches the app in Robolectric as a person would (MyApp from the manifest, then the
+ * launcher activity), follows each started activity, prints each screen's name and visible texts,
+ * writes a PNG of each under target/screens/ (legacy graphics: native graphics cannot set up its
+ * fonts on this Linux/Arm host), and clicks the view ids given as arguments in turn.
+ * Run it with {@code mvn -q test-compile exec:java [-Dexec.args="button microscopeCard"]}.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+public class AppLauncher {
+    private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+    private int screens;
+
+    @Test
+    public void launch() throws Exception {
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launch, 0).get(0);
+        launch.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+        Activity front = start(launch);
+        // Robolectric loads this class again in its own class loader, so the clicks come as a property.
+        for (String click : System.getProperty("launcher.clicks", "").split(" ")) {
+            if (click.isEmpty()) {
+                continue;
+            }
+            int id = front.getResources().getIdentifier(click, "id", front.getPackageName());
+            View view = id == 0 ? null : front.findViewById(id);
+            if (view == null) {
+                System.out.println("[start] no view '" + click + "' on " + front.getClass().getSimpleName());
+                break;
+            }
+            System.out.println("[start] click " + click);
+            view.performClick();
+            front = follow(front);
+        }
+    }
+
+    private Activity start(Intent intent) throws Exception {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        started.add(controller);
+        return follow(controller.get());
+    }
+
+    /** Lets time pass (the splash's delays), shows the screen in front, then moves to the one it starts. */
+    private Activity follow(Activity activity) throws Exception {
+        for (int i = 0; i < 10; i++) {
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        if (next == null) {
+            next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        if (next != null && next.getComponent() != null) {
+            return start(next);
+        }
+        show(activity);
+        return activity;
+    }
+
+    private void show(Activity activity) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        List<String> texts = new ArrayList<>();
+        collectTexts(root, texts);
+        String name = activity.getClass().getSimpleName();
+        System.out.println("[screen] " + name + (activity.isFinishing() ? " (finishing)" : "") + ": " + texts);
+        int width = root.getWidth() > 0 ? root.getWidth() : 1080;
+        int height = root.getHeight() > 0 ? root.getHeight() : 1920;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        File png = new File(dir, String.format("%02d-%s.png", ++screens, name));
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectTexts(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    public static void main(String[] args) {
+        System.setProperty("launcher.clicks", String.join(" ", args));
+        Result result = JUnitCore.runClasses(AppLauncher.class);
+        for (Failure failure : result.getFailures()) {
+            System.out.println(failure.getTrace());
+        }
+        // Robolectric leaves a non-daemon main thread alive; exec:java would wait forever.
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+}

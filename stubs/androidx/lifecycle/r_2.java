@@ -1,0 +1,54 @@
+// Stand-in for AndroidX LifecycleCoroutineScope (shrunk name androidx.lifecycle.r_2): a scope on the
+// main thread whose job is cancelled when its lifecycle is destroyed.
+package androidx.lifecycle;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.SupervisorKt;
+
+public class r_2 implements CoroutineScope, d_2 {
+    public final y_2 lifecycle;
+    private final CompletableJob job = SupervisorKt.SupervisorJob(null);
+    private final CoroutineContext context = job.plus(MainDispatcher.INSTANCE);
+
+    public r_2(y_2 lifecycle) {
+        this.lifecycle = lifecycle;
+        if (lifecycle.d == p_2.DESTROYED) {
+            job.cancel(null);
+        } else {
+            lifecycle.a(this);
+        }
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return context;
+    }
+
+    @Override
+    public void onDestroy(w_2 owner) {
+        lifecycle.f(this);
+        job.cancel(null);
+    }
+
+    /** Main-thread dispatcher (Dispatchers.Main.immediate): runs at once on the main thread, else posts. */
+    public static final class MainDispatcher extends CoroutineDispatcher {
+        public static final MainDispatcher INSTANCE = new MainDispatcher();
+        private final Handler handler = new Handler(Looper.getMainLooper());
+
+        @Override
+        public boolean isDispatchNeeded(CoroutineContext context) {
+            return Looper.myLooper() != Looper.getMainLooper();
+        }
+
+        @Override
+        public void dispatch(CoroutineContext context, Runnable block) {
+            handler.post(block);
+        }
+    }
+}

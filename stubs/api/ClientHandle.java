@@ -1,0 +1,5 @@
+// Stand-in for a Play services API client handle (only held).
+package api;
+
+public class ClientHandle {
+}

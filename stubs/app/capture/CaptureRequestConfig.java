@@ -1,0 +1,5 @@
+// Stand-in for Camera2 CaptureRequestOptions.
+package app.capture;
+
+public class CaptureRequestConfig {
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX ImageCapture.Defaults.
+package app.capture;
+
+public final class ImageCaptureDefaults {
+}

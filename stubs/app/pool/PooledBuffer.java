@@ -1,0 +1,5 @@
+// Stand-in for a pooled reusable buffer (only created and pooled).
+package app.pool;
+
+public class PooledBuffer {
+}

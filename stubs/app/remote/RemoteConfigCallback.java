@@ -1,0 +1,6 @@
+// Stand-in for Play services' OnCompleteListener.
+package app.remote;
+
+public interface RemoteConfigCallback {
+    void onFetchComplete(RemoteConfigTaskResult task);
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Crashlytics report model class: the operating system info.
+package app.util;
+
+public abstract class DeviceInfo {
+}

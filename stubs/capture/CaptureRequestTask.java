@@ -1,0 +1,5 @@
+// Stand-in for CameraX CaptureConfig submitted to the session.
+package capture;
+
+public class CaptureRequestTask {
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX MeteringRepeatingSession.
+package capture;
+
+public class RepeatingSession {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Google DataTransport's Priority.
+package delivery;
+
+public enum EventPriority {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase components' event handler: handles a published event.
+package dispatch;
+
+public interface EntryTarget {
+    void handle(Object event);
+}

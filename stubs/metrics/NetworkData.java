@@ -1,0 +1,6 @@
+// Stand-in for Firebase Performance's NetworkRequestMetric message.
+package metrics;
+
+public class NetworkData {
+    public String url = "";
+}

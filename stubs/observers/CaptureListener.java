@@ -1,0 +1,5 @@
+// Stand-in for CameraX CameraCaptureCallback.
+package observers;
+
+public class CaptureListener {
+}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX SurfaceViewImplementation (its surface callback).
+package preview;
+
+public class SurfacePreview {
+    public SurfaceRequestCallback surfaceCallback;
+}
