@@ -9,7 +9,7 @@ import com.google.android.gms.internal.measurement.t1_2;
 
 import java.util.concurrent.Executor;
 
-import fonts.FontResult;
+import typeface.FontResult;
 
 public class FontMetadataLoader implements MetadataLoader {
     public final Object lock = new Object();

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.os.ParcelFileDescriptor;
 
-import fonts.FontResult;
 
 public final class TypefaceFactory {
     public static final TypefaceFactory instance = new TypefaceFactory();

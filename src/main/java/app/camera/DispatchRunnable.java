@@ -36,7 +36,7 @@ import dispatch.Dispatcher;
 
 import emoji.FontMetadataLoader;
 
-import fonts.FontResult;
+import typeface.FontResult;
 
 import handles.Binding;
 

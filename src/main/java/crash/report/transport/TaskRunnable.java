@@ -44,7 +44,7 @@ import dispatch.PendingMetric;
 
 import app.executors.CameraExecutors;
 
-import fonts.TypedArrayCompat;
+import typeface.TypedArrayCompat;
 
 import app.futures.FutureChain;
 

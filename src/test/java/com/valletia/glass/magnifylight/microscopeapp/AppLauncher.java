@@ -30,12 +30,11 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The start: launches the app in Robolectric as a person would (MyApp from the manifest, then the
  * launcher activity), follows each started activity, prints each screen's name and visible texts,
- * writes a PNG of each under target/screens/ (legacy graphics: native graphics cannot set up its
- * fonts on this Linux/Arm host), and clicks the view ids given as arguments in turn.
+ * writes a PNG of each under target/screens/, and clicks the view ids given as arguments in turn.
  * Run it with {@code mvn -q test-compile exec:java [-Dexec.args="button microscopeCard"]}.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.LEGACY)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLauncher {
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
     private int screens;

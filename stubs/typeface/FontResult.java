@@ -1,6 +1,6 @@
 // Stand-in for AndroidX FontsContractCompat.FontInfo: a font file from a font provider; resultCode 0
 // means OK.
-package fonts;
+package typeface;
 
 import android.net.Uri;
 
