@@ -1,0 +1,72 @@
+package com.valletia.glass.magnifylight.microscopeapp.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import com.valletia.glass.magnifylight.microscopeapp.R;
+import java.time.Duration;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** The hub: each card opens its screen (after the landing interstitial flow). */
+@RunWith(RobolectricTestRunner.class)
+public class LandingActivityTest {
+
+    /** Clicks a card on a fresh hub and returns the screen it started (null if none). */
+    private static String startedByClicking(int cardId) {
+        LandingActivity hub = Robolectric.buildActivity(LandingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LandingActivity.class)).setup().get();
+        ShadowLooper.idleMainLooper();
+        hub.findViewById(cardId).performClick();
+        // The interstitial flow shows its loader and the ad after delays; let them pass.
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        Intent next = Shadows.shadowOf(hub).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    @Test
+    public void eachCardStartsItsScreen() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        Map<Integer, Class<? extends Activity>> cards = new LinkedHashMap<>();
+        cards.put(R.id.microscopeCard, MainActivity.class);
+        cards.put(R.id.galleryCard, SavedImagesActivity.class);
+        cards.put(R.id.flashCard, FlashlightActivity.class);
+        cards.put(R.id.levelCard, LevelMeterActivity.class);
+        cards.put(R.id.settingCard, SettingsScreen.class);
+        for (Map.Entry<Integer, Class<? extends Activity>> card : cards.entrySet()) {
+            String cardName = RuntimeEnvironment.getApplication().getResources().getResourceEntryName(card.getKey());
+            assertEquals(cardName, card.getValue().getName(), startedByClicking(card.getKey()));
+        }
+    }
+
+    @Test
+    public void microscopeWithoutCameraPermissionAsksForIt() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).denyPermissions("android.permission.CAMERA");
+        assertEquals(AskPermissions.class.getName(), startedByClicking(R.id.microscopeCard));
+    }
+
+    @Test
+    public void proWhileOfflineShowsTheNoInternetToast() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        Shadows.shadowOf(connectivity).setDefaultNetworkActive(false);
+
+        assertNull(startedByClicking(R.id.proCard));
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.msg_device_no_internet),
+                ShadowToast.getTextOfLatestToast());
+    }
+}
