@@ -2,13 +2,17 @@ package com.valletia.glass.magnifylight.microscopeapp.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.View;
+import dialog.ExitDialog;
 import com.valletia.glass.magnifylight.microscopeapp.R;
 import java.time.Duration;
 import java.util.LinkedHashMap;
@@ -19,12 +23,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** The hub: each card opens its screen (after the landing interstitial flow). */
 @RunWith(RobolectricTestRunner.class)
 public class LandingActivityTest {
+
+    private static LandingActivity openHub() {
+        LandingActivity hub = Robolectric.buildActivity(LandingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LandingActivity.class)).setup().get();
+        ShadowLooper.idleMainLooper();
+        return hub;
+    }
 
     /** Clicks a card on a fresh hub and returns the screen it started (null if none). */
     private static String startedByClicking(int cardId) {
@@ -68,5 +81,59 @@ public class LandingActivityTest {
         assertNull(startedByClicking(R.id.proCard));
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.msg_device_no_internet),
                 ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void backOpensTheExitDialogWhoseCloseDismissesAndExitFinishesTheHub() {
+        LandingActivity hub = openHub();
+
+        hub.getOnBackPressedDispatcher().onBackPressed();
+        ExitDialog dialog = (ExitDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.closebtn).performClick();
+        assertFalse(dialog.isShowing());
+        assertFalse(hub.isFinishing());
+
+        hub.getOnBackPressedDispatcher().onBackPressed();
+        ExitDialog again = (ExitDialog) ShadowDialog.getLatestDialog();
+        assertTrue(again.isShowing());
+        again.findViewById(R.id.exitbtn).performClick();
+        assertFalse(again.isShowing());
+        assertTrue(hub.isFinishing());
+    }
+
+    @Test
+    public void goProLabelHidesOnceThePurchaseIsRecorded() {
+        LandingActivity hub = openHub();
+        View label = hub.findViewById(R.id.proCard);
+        assertEquals(View.VISIBLE, label.getVisibility());
+
+        // As BillingManager records a purchase.
+        hub.getPreferences2().preferences.edit().putBoolean("PURCHASED_ADS_KEY", true).apply();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(View.GONE, label.getVisibility());
+    }
+
+    @Test
+    public void microscopeAfterThePermissionIsGrantedOnTheAskScreenOpensTheCamera() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).denyPermissions("android.permission.CAMERA");
+        ActivityController<LandingActivity> controller = Robolectric.buildActivity(LandingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LandingActivity.class)).setup();
+        LandingActivity hub = controller.get();
+        ShadowLooper.idleMainLooper();
+
+        hub.findViewById(R.id.microscopeCard).performClick();
+        assertEquals(AskPermissions.class.getName(),
+                Shadows.shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+
+        controller.pause().stop();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        controller.restart().resume();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+
+        Intent next = Shadows.shadowOf(hub).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 }

@@ -3,15 +3,19 @@ package com.valletia.glass.magnifylight.microscopeapp.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.valletia.glass.magnifylight.microscopeapp.R;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,13 +24,19 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The language picker opened from the splash on the first run. */
+/** The language picker, opened from the splash on the first run or from Settings. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguagesScreenTest {
 
     private static LanguagesScreen openFromSplash() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LanguagesScreen.class)
                 .putExtra("fromWhereInvoked", "Splash");
+        return Robolectric.buildActivity(LanguagesScreen.class, intent).setup().get();
+    }
+
+    private static LanguagesScreen openFromSettings() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LanguagesScreen.class)
+                .putExtra("fromWhereInvoked", "Settings");
         return Robolectric.buildActivity(LanguagesScreen.class, intent).setup().get();
     }
 
@@ -76,5 +86,19 @@ public class LanguagesScreenTest {
         assertNotNull(next);
         assertEquals(LandingActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void fromSettingsChoosingALanguageAndDoneFinishesWithResultOk() {
+        LanguagesScreen screen = openFromSettings();
+        rowNamed(list(screen), "German").performClick();
+        screen.findViewById(R.id.languagesDone).performClick();
+        // The LANGUAGE_SCREEN interstitial flow shows its loader and the ad after delays.
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+
+        assertEquals("de", screen.getPreferences2().preferences.getString("SELECTED_LANGUAGE_CODE_KEY", null));
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(screen).getResultCode());
+        assertNull(Shadows.shadowOf(screen).getNextStartedActivity());
     }
 }
