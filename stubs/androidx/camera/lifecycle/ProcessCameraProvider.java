@@ -5,7 +5,7 @@ import androidx.camera.core.Camera;
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.UseCase;
 
-import futures.ImmediateFuture;
+import app.future.FutureResultHolder;
 import futures.ListenableFuture;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ public class ProcessCameraProvider implements provider.CameraProvider, R.d_2 {
         if (instance == null) {
             instance = new ProcessCameraProvider();
         }
-        return new ImmediateFuture<>(instance);
+        return (ListenableFuture) new FutureResultHolder(instance, 0);
     }
 
     public boolean hasCamera(CameraSelector selector) {
