@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -37,6 +38,8 @@ import org.robolectric.shadows.ShadowLooper;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLauncher {
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+    private final List<Intent> intents = new ArrayList<>();
+    private Object answered;
     private int screens;
 
     @Test
@@ -49,6 +52,12 @@ public class AppLauncher {
         // Robolectric loads this class again in its own class loader, so the clicks come as a property.
         for (String click : System.getProperty("launcher.clicks", "").split(" ")) {
             if (click.isEmpty()) {
+                continue;
+            }
+            if (click.equals("back")) {
+                System.out.println("[start] back");
+                front.onBackPressed();
+                front = follow(front);
                 continue;
             }
             int id = front.getResources().getIdentifier(click, "id", front.getPackageName());
@@ -66,16 +75,36 @@ public class AppLauncher {
     private Activity start(Intent intent) throws Exception {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        // The screen beneath pauses and stops; one that finished itself leaves the back stack.
+        for (int i = started.size() - 1; i >= 0; i--) {
+            if (started.get(i).get().isFinishing()) {
+                started.remove(i).pause().stop().destroy();
+                intents.remove(i);
+            } else if (i == started.size() - 1) {
+                started.get(i).pause().stop();
+            }
+        }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         started.add(controller);
+        intents.add(intent);
         return follow(controller.get());
     }
 
-    /** Lets time pass (the splash's delays), shows the screen in front, then moves to the one it starts. */
+    /**
+     * Lets time pass (the splash's delays), answers a permission request as a person tapping Allow
+     * would, shows the screen in front, then moves to the one it starts, or back to the one beneath
+     * when it finished.
+     */
     private Activity follow(Activity activity) throws Exception {
-        for (int i = 0; i < 10; i++) {
-            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        idle();
+        ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
+        if (request != null && request != answered) {
+            answered = request;
+            System.out.println("[start] allow " + String.join(", ", request.requestedPermissions));
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+            ActivityController<? extends Activity> front = started.get(started.size() - 1);
+            front.pause().resume();
+            idle();
         }
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         if (next == null) {
@@ -84,8 +113,30 @@ public class AppLauncher {
         if (next != null && next.getComponent() != null) {
             return start(next);
         }
+        if (activity.isFinishing() && started.size() > 1) {
+            ActivityController<? extends Activity> done = started.remove(started.size() - 1);
+            Intent doneIntent = intents.remove(intents.size() - 1);
+            ActivityController<? extends Activity> below = started.get(started.size() - 1);
+            show(activity);
+            done.pause().stop().destroy();
+            try {
+                Shadows.shadowOf(below.get()).receiveResult(doneIntent, Shadows.shadowOf(activity).getResultCode(),
+                        Shadows.shadowOf(activity).getResultIntent());
+            } catch (RuntimeException notForResult) {
+                // started with startActivity: there is no result to hand back
+            }
+            below.restart().resume();
+            return follow(below.get());
+        }
         show(activity);
         return activity;
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 10; i++) {
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
     }
 
     private void show(Activity activity) throws Exception {
