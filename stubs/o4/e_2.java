@@ -1,4 +1,5 @@
-// Stand-in for Play Core's update-info request: the request answers UPDATE_NOT_AVAILABLE; kind 2 wraps a request posted on the connection.
+// Stand-in for Play Core's update-info request: the request answers UPDATE_NOT_AVAILABLE unless a test
+// set UpdateManager.availableUpdate; kind 2 wraps a request posted on the connection.
 package o4;
 
 import tasks.CompletionSource;
@@ -34,6 +35,7 @@ public class e_2 implements Runnable {
             request.run();
             return;
         }
-        source.trySetResult(new UpdateInfo(packageName, UpdateInfo.UPDATE_NOT_AVAILABLE, 0, null));
+        UpdateInfo offered = update.UpdateManager.availableUpdate;
+        source.trySetResult(offered != null ? offered : new UpdateInfo(packageName, UpdateInfo.UPDATE_NOT_AVAILABLE, 0, null));
     }
 }

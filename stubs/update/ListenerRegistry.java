@@ -1,6 +1,11 @@
-// Stand-in for Play Core's install-state listener registry: a = register, b = unregister.
+// Stand-in for Play Core's install-state listener registry: a = register, b = unregister; report hands
+// an install state to every registered listener (only a test's own call reports one).
 package update;
 
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.zza;
+
+import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -13,5 +18,11 @@ public class ListenerRegistry {
 
     public synchronized void b(Object listener) {
         listeners.remove(listener);
+    }
+
+    public void report(zza installState) {
+        for (Object listener : new ArrayList<>(listeners)) {
+            ((InstallStateUpdatedListener) listener).handleInstallStatus(installState);
+        }
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for Play Core's AppUpdateManager: its service answers that no update is available.
+// Stand-in for Play Core's AppUpdateManager: its service answers that no update is available unless
+// a test's own call sets availableUpdate; completeUpdate records that the install was asked for.
 // Shrunk fields used by callers: a = the update service, b = install-state listeners, c = context.
 package update;
 
@@ -10,14 +11,18 @@ public class UpdateManager {
     public final o4.i a;
     public final ListenerRegistry b = new ListenerRegistry();
     public final Context c;
+    /** The update the store offers; none unless a test sets one. */
+    public static updates.UpdateInfo availableUpdate;
+    public boolean updateCompleted;
 
     public UpdateManager(o4.i service, Context context) {
         this.a = service;
         this.c = context;
     }
 
-    /** No update was downloaded, so there is nothing to install. */
+    /** Installs the downloaded update, which here only records that it was asked for. */
     public RemoteConfigTaskResult completeUpdate() {
-        return app.config.TaskResults.forException(new com.google.android.play.core.install.InstallException(-9));
+        updateCompleted = true;
+        return app.config.TaskResults.forResult(null);
     }
 }

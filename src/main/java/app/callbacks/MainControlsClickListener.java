@@ -69,7 +69,8 @@ public final class MainControlsClickListener implements View.OnClickListener {
                 CameraController cameraController = activity.getCameraManager();
                 cameraController.getClass();
                 // The lens is toggled before the use cases are rebound, so binding picks up the
-                // new lens.
+                // new lens; the torch goes off first, as the new binding starts with it off.
+                activity.setFlashEnabled(true);
                 cameraController.frontCamera ^= true;
                 cameraController.bindUseCases();
                 boolean frontCamera = cameraController.frontCamera;
@@ -80,9 +81,9 @@ public final class MainControlsClickListener implements View.OnClickListener {
                     seventhImage.setBackgroundColor(ColorCompat.getColor(activity, R.color.deselectedBgColor));
                 }
                 binding.zoomSeekBar.setVisibility(View.VISIBLE);
-                boolean analysisEnabled = activity.getCameraManager().analysisEnabled;
+                boolean torchEnabled = activity.getCameraManager().torchEnabled;
                 View eighthImage = binding.eighthImage;
-                if (analysisEnabled) {
+                if (torchEnabled) {
                     eighthImage.setBackgroundColor(ColorCompat.getColor(activity, R.color.selectedBgColor));
                 } else {
                     eighthImage.setBackgroundColor(ColorCompat.getColor(activity, R.color.deselectedBgColor));
@@ -142,11 +143,9 @@ public final class MainControlsClickListener implements View.OnClickListener {
                 binding.thirdGroup.setVisibility(View.GONE);
                 binding.firstGroup.setVisibility(View.VISIBLE);
                 CameraController cameraController3 = activity.getCameraManager();
-                boolean isTorchEnabled = cameraController3.torchEnabled;
-                cameraController3.torchEnabled = !isTorchEnabled;
-                // The old value decides the action: turning the flag on unbinds every use case,
-                // and turning it off posts a resume task to the preview.
-                if (!isTorchEnabled) {
+                // The frozen flag decides the action: frozen unbinds every use case, and not
+                // frozen posts a resume task to the preview.
+                if (activity.isOverlayHidden) {
                     CameraProvider providerToSetTorch = cameraController3.cameraProvider;
                     if (providerToSetTorch != null) {
                         providerToSetTorch.unbindAll();
@@ -168,9 +167,7 @@ public final class MainControlsClickListener implements View.OnClickListener {
                 binding.firstGroup.setVisibility(View.GONE);
 
                 CameraController cameraController2f = activity.getCameraManager();
-                boolean isCameraFlashEnabled = cameraController2f.torchEnabled;
-                cameraController2f.torchEnabled = !isCameraFlashEnabled;
-                if (!isCameraFlashEnabled) {
+                if (activity.isOverlayHidden) {
                     CameraProvider cameraProviderToSetTorch = cameraController2f.cameraProvider;
                     if (cameraProviderToSetTorch != null) {
                         cameraProviderToSetTorch.unbindAll();

@@ -8,7 +8,7 @@ import com.valletia.glass.magnifylight.microscopeapp.ui.MainActivity;
 
 import dialogs.DialogBuilder;
 
-public final class UpdateStateHandler {
+public final class UpdateStateHandler implements com.google.android.play.core.install.InstallStateUpdatedListener {
 	public final MainActivity activity;
 
 	public UpdateStateHandler(MainActivity mainActivity) {
