@@ -17,8 +17,8 @@ public class StringUtils {
         return StringsKt.trimIndent(value);
     }
 
-    /** String.equals(other, ignoreCase). */
-    public static boolean equalsIgnoreCase(String value, String other, boolean ignoreCase) {
-        return StringsKt.equals(value, other, ignoreCase);
+    /** CharSequence.contains(other, ignoreCase). */
+    public static boolean contains(String value, String other, boolean ignoreCase) {
+        return StringsKt.contains(value, other, ignoreCase);
     }
 }

@@ -31,9 +31,8 @@ public final class LanguageSearchWatcher implements TextWatcher {
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
-                // Keeps only names that equal the whole query, ignoring case. Partial matches are
-                // dropped, and an empty query matches only empty names.
-                if (Strings.equalsIgnoreCase(((LanguageModel) next).title, String.valueOf(editable), true)) {
+                // Keeps names that contain the query, ignoring case; an empty query keeps them all.
+                if (Strings.contains(((LanguageModel) next).title, String.valueOf(editable), true)) {
                     arrayList2.add(next);
                 }
             }

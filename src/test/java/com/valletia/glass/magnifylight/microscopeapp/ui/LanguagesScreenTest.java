@@ -55,16 +55,20 @@ public class LanguagesScreenTest {
     }
 
     @Test
-    public void typingALanguageNameNarrowsTheListToIt() {
+    public void typingPartOfANameNarrowsTheListAndClearingShowsAll() {
         LanguagesScreen screen = openFromSplash();
         assertEquals(27, list(screen).getChildCount());
+        EditText search = screen.findViewById(R.id.languagesSearch);
 
-        ((EditText) screen.findViewById(R.id.languagesSearch)).setText("german");
+        search.setText("GER");
         ShadowLooper.idleMainLooper();
-
         ViewGroup list = list(screen);
         assertEquals(1, list.getChildCount());
         assertEquals("German", ((TextView) list.getChildAt(0).findViewById(R.id.tv_language)).getText().toString());
+
+        search.setText("");
+        ShadowLooper.idleMainLooper();
+        assertEquals(27, list(screen).getChildCount());
     }
 
     @Test
