@@ -10,7 +10,7 @@ import text.StringUtils;
 import ui.binding.CheckboxFormBinding;
 
 /**
- * Keeps the screen's selected list in step with one checkbox and its text field.
+ * Shows the text field while the fourth box is ticked; Send reads its text then.
  */
 public final class FeedbackCheckedListener implements CompoundButton.OnCheckedChangeListener {
     public final CheckboxFormBinding binding;
@@ -31,14 +31,8 @@ public final class FeedbackCheckedListener implements CompoundButton.OnCheckedCh
         TextInputEditText textInputEditText = binding.texields;
         if (z) {
             textInputEditText.setVisibility(View.VISIBLE);
-            // The trimmed text is added when checked; typing after checking does not update the
-            // entry already stored.
-            screen.selectedItems.add(StringUtils.trim(String.valueOf(textInputEditText.getText())).toString());
         } else {
             textInputEditText.setVisibility(View.GONE);
-            // Removal uses the current trimmed text, so an entry edited after checking may not
-            // match and stays in the list.
-            screen.selectedItems.remove(StringUtils.trim(String.valueOf(textInputEditText.getText())).toString());
         }
     }
 }

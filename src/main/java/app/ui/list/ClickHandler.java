@@ -115,6 +115,10 @@ public final class ClickHandler implements View.OnClickListener {
                     z.v(applicationContext2, string2);
                     return;
                 }
+                // The fourth box's text is taken as it stands when Send is pressed.
+                if (((MaterialCheckBox) materialCheckBox).isChecked()) {
+                    feedback.selectedItems.add(TrimUtils.trim(String.valueOf(checkboxFormBinding.texields.getText())).toString());
+                }
                 if (feedback.selectedItems.isEmpty()) {
                     Context applicationContext3 = feedback.getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext3);
