@@ -5,10 +5,15 @@ package androidx.lifecycle;
 import android.os.Handler;
 import android.os.Looper;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.SupervisorKt;
 
 public class r_2 implements CoroutineScope, d_2 {
@@ -36,9 +41,14 @@ public class r_2 implements CoroutineScope, d_2 {
         job.cancel(null);
     }
 
-    /** Main-thread dispatcher (Dispatchers.Main.immediate): runs at once on the main thread, else posts. */
-    public static final class MainDispatcher extends CoroutineDispatcher {
+    /**
+     * Main-thread dispatcher (Dispatchers.Main.immediate): runs at once on the main thread, else posts;
+     * delays run on the main looper's clock.
+     */
+    public static final class MainDispatcher extends CoroutineDispatcher implements Delay {
         public static final MainDispatcher INSTANCE = new MainDispatcher();
+        /** The longest delay the handler is given (a longer one would overflow its clock). */
+        private static final long MAX_DELAY = Long.MAX_VALUE / 2;
         private final Handler handler = new Handler(Looper.getMainLooper());
 
         @Override
@@ -49,6 +59,27 @@ public class r_2 implements CoroutineScope, d_2 {
         @Override
         public void dispatch(CoroutineContext context, Runnable block) {
             handler.post(block);
+        }
+
+        @Override
+        public void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation<? super Unit> continuation) {
+            Runnable resume = () -> continuation.resumeUndispatched(this, Unit.INSTANCE);
+            handler.postDelayed(resume, Math.min(timeMillis, MAX_DELAY));
+            continuation.invokeOnCancellation(cause -> {
+                handler.removeCallbacks(resume);
+                return Unit.INSTANCE;
+            });
+        }
+
+        @Override
+        public DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context) {
+            handler.postDelayed(block, Math.min(timeMillis, MAX_DELAY));
+            return () -> handler.removeCallbacks(block);
+        }
+
+        @Override
+        public Object delay(long timeMillis, Continuation<? super Unit> continuation) {
+            return Delay.DefaultImpls.delay(this, timeMillis, continuation);
         }
     }
 }
