@@ -32,18 +32,20 @@ import pending.PendingOptions;
 import requests.TokenParams;
 
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 
 import async.EmptyContext;
 
 import runtime.Intrinsics;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class BillingManager {
+public final class BillingManager implements PurchasesUpdatedListener {
     public final Context context;
     public final CameraConfig internetController;
     public final PreferenceStore prefs;
@@ -106,6 +108,8 @@ public final class BillingManager {
                     QueryParams queryPurchasesParams = new QueryParams(task);
                     RequestContext l = new RequestContext(billingManager, 20);
                     billingClient.queryPurchases(queryPurchasesParams, l);
+                    // The product's details (its price, needed to buy it) come to PurchaseUpdateListener.
+                    billingClient.queryProductDetails(Collections.singletonList("com.valletia.glass"), new PurchaseUpdateListener(billingManager));
                 } catch (Exception ee) {
 
                 }

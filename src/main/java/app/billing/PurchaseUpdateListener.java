@@ -15,10 +15,12 @@ import client.ProductInfo;
 
 import app.camera2.PreferenceStore;
 
+import com.android.billingclient.api.ProductDetailsResponseListener;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class PurchaseUpdateListener {
+public final class PurchaseUpdateListener implements ProductDetailsResponseListener {
     public final BillingManager manager;
     public PurchaseUpdateListener(BillingManager billingManager) {
         this.manager = billingManager;

@@ -34,9 +34,12 @@ public final class PremiumClickListener implements View.OnClickListener {
                 z.A(screen.getHostActivity(), "premium_buy_clk");
                 BillingManager billing = screen.getPurchaseHelper();
                 // Buying needs a connected store and the product's details; until both are there
-                // the user is told instead of waiting on nothing.
+                // the user is told instead of waiting on nothing. The flow's answer comes to
+                // BillingManager.onPurchasesUpdated.
                 if (billing.billingClient == null || !billing.billingClient.isReady() || billing.productDetails == null) {
                     z.v(screen.getHostActivity(), screen.getString(R.string.h1_purchase_unavailable));
+                } else {
+                    billing.billingClient.launchBillingFlow(screen, billing.productDetails);
                 }
                 break;
             default:
