@@ -26,7 +26,9 @@ class TorchBlinkCoroutine(private val controller : TorchOwner, private val delay
     private var pattern = "10101010"
     /**
      * '1' turns the torch on and '0' turns it off, each held for delayMillis. After the last step
-     * index moves to 1, so the loop only ends when blinking is cleared or the scope is inactive.
+     * index goes back to 0, so the light alternates evenly (on, off, on, off) until blinking is
+     * cleared or the job is cancelled. The loop then ends and leaves the torch as the one who
+     * stopped it sets it (off, or steady on for level 0).
      */
     @JvmName("blink")
     suspend operator fun invoke(scope: CoroutineScope) {
@@ -42,19 +44,18 @@ class TorchBlinkCoroutine(private val controller : TorchOwner, private val delay
                     try {
                         delay(delayMillis)
                     } catch (ignored: Exception) {
-                        // a cancelled scope is handled by the isActive check on the next pass
-                    }
-                    if (index == pattern.length - 1) {
-                        index = 0
+                        // cancelled: whoever stopped the blink sets the torch, so the loop leaves it as it is
+                        return
                     }
                     index++
+                    if (index == pattern.length) {
+                        index = 0
+                    }
                 } else {
-                    controller.turnOff()
                     controller.stopBlinking()
                     return
                 }
             } else {
-                controller.turnOff()
                 return
             }
         }

@@ -45,8 +45,8 @@ class TorchOwner(context: Context, @JvmField val scope : CoroutineScope) {
     }
 
     /**
-     * Clearing blinking makes TorchBlinkCoroutine turn the torch off and return on its next pass,
-     * even if the job is not cancelled.
+     * Clearing blinking and cancelling the job end TorchBlinkCoroutine without touching the torch:
+     * the caller sets it afterwards (off, or steady on for level 0).
      */
     fun stopBlinking() {
         blinking = false

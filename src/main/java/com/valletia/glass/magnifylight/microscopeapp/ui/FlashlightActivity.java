@@ -119,11 +119,14 @@ public final class FlashlightActivity extends BaseAdActivity implements View.OnC
         long level = j;
         // Pulse interval in milliseconds for the stored level
         long it = level == 1 ? 500L : level == 2 ? 400L : level == 3 ? 300L : level == 4 ? 250L : level == 5 ? 200L : level == 6 ? 150L : level == 7 ? 100L : level == 8 ? 50L : 0L;
-        // Level 3 gives 300 ms. Any level outside 1..8, such as 0, gives an interval of 0.
+        // Level 3 gives 300 ms. Level 0 is a steady light: the torch stays on and no blink starts.
         TorchOwner torchOwnerHelper = getTorchOwner();
         // The old pulse is stopped before pulsing is set and a new job replaces pulseJob, so only
         // one TorchPulse runs per owner.
         torchOwnerHelper.stopBlinking();
+        if (level == 0L) {
+            return;
+        }
         torchOwnerHelper.blinking = true;
         torchOwnerHelper.blinkJob = CameraUtilTask.launch(torchOwnerHelper.scope, null, new TorchBlinkCoroutine(torchOwnerHelper, it, null), 3);
     }
