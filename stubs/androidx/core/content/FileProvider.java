@@ -1,11 +1,14 @@
-// Stand-in for AndroidX FileProvider: content:// addresses for files under the app's files, cache
-// and external files folders (roots named "files", "cache", "external_files" instead of being read
-// from the provider's paths XML), and a provider that opens them.
+// Stand-in for AndroidX FileProvider: content:// addresses for files under the roots that the
+// provider declared for the authority names in its android.support.FILE_PROVIDER_PATHS paths
+// resource (files-path, cache-path, external-files-path), and a provider that opens them.
 package androidx.core.content;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.content.res.XmlResourceParser;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -19,14 +22,32 @@ import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
 public class FileProvider extends ContentProvider {
-    private static Map<String, File> roots(Context context) {
+    private static Map<String, File> roots(Context context, String authority) {
+        PackageManager pm = context.getPackageManager();
+        ProviderInfo info = pm.resolveContentProvider(authority, PackageManager.GET_META_DATA);
+        XmlResourceParser xml = info == null ? null : info.loadXmlMetaData(pm, "android.support.FILE_PROVIDER_PATHS");
+        if (xml == null) {
+            throw new IllegalArgumentException("Couldn't find meta-data for provider with authority " + authority);
+        }
         Map<String, File> roots = new LinkedHashMap<>();
-        roots.put("files", context.getFilesDir());
-        roots.put("cache", context.getCacheDir());
-        File external = context.getExternalFilesDir(null);
-        if (external != null) {
-            roots.put("external_files", external);
+        try {
+            for (int type = xml.next(); type != XmlPullParser.END_DOCUMENT; type = xml.next()) {
+                String tag = xml.getName();
+                File base = type != XmlPullParser.START_TAG ? null
+                        : "files-path".equals(tag) ? context.getFilesDir()
+                        : "cache-path".equals(tag) ? context.getCacheDir()
+                        : "external-files-path".equals(tag) ? context.getExternalFilesDir(null) : null;
+                if (base != null) {
+                    String path = xml.getAttributeValue(null, "path");
+                    roots.put(xml.getAttributeValue(null, "name"), path == null ? base : new File(base, path));
+                }
+            }
+        } catch (XmlPullParserException | IOException e) {
+            throw new IllegalArgumentException("Failed to parse android.support.FILE_PROVIDER_PATHS", e);
         }
         return roots;
     }
@@ -38,7 +59,7 @@ public class FileProvider extends ContentProvider {
         } catch (IOException e) {
             throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
         }
-        for (Map.Entry<String, File> root : roots(context).entrySet()) {
+        for (Map.Entry<String, File> root : roots(context, authority).entrySet()) {
             String rootPath;
             try {
                 rootPath = root.getValue().getCanonicalPath();
@@ -65,7 +86,7 @@ public class FileProvider extends ContentProvider {
         int slash = encoded.indexOf('/');
         String tag = Uri.decode(slash < 0 ? encoded : encoded.substring(0, slash));
         String relative = slash < 0 ? "" : Uri.decode(encoded.substring(slash + 1));
-        File root = roots(getContext()).get(tag);
+        File root = roots(getContext(), uri.getAuthority()).get(tag);
         if (root == null) {
             throw new IllegalArgumentException("Unable to find configured root for " + uri);
         }

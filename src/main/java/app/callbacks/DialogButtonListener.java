@@ -47,15 +47,16 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
 						// The media store row is removed only after the file itself is deleted;
 						// the screen is refreshed even if that removal throws.
 						if (file.delete()) {
+							// The deletion is told before that removal, which may throw.
+							BaseActivity hostActivity = openImageActivity.getHostActivity();
+							String message = openImageActivity.getString(R.string.ic_back);
+							z.v(hostActivity, message);
 							try {
 								ContentResolver contentResolver = openImageActivity.getContentResolver();
 								Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
 								String absolutePath = file.getAbsolutePath();
 								String where = "_data = ?";
 								contentResolver.delete(uri, where, new String[]{absolutePath});
-								BaseActivity hostActivity = openImageActivity.getHostActivity();
-								String message = openImageActivity.getString(R.string.ic_back);
-								z.v(hostActivity, message);
 
 
 								openImageActivity.onImageDeleted();

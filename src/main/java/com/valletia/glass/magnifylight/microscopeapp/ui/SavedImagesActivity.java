@@ -117,6 +117,8 @@ public final class SavedImagesActivity extends BaseAdActivity {
         }
         else {
             emptyGroup.setVisibility(0);
+            // The new, empty adapter takes the cells of photos deleted since the last load away.
+            recyclerView.setAdapter(this.savedImagesAdapter);
         }
     }
 

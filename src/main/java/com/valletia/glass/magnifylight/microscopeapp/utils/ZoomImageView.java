@@ -154,16 +154,22 @@ public class ZoomImageView extends ImageView {
         applyMatrix();
     }
 
-    /** Animates the scale from startZoom to target around (x, y). */
+    /**
+     * Animates the scale from startZoom to target around (x, y). The animator starts once the
+     * touch that asked for it has been handled: the gesture detector calls onDown right after
+     * onDoubleTap for the same touch, and onDown stops the running animator.
+     */
     public void animateZoom(float target, float x, float y) {
-        if (zoomAnimator != null) {
-            zoomAnimator.removeAllUpdateListeners();
-            zoomAnimator.cancel();
-        }
-        zoomAnimator = ValueAnimator.ofFloat(startZoom, target);
-        zoomAnimator.setDuration(250L);
-        zoomAnimator.addUpdateListener(new ZoomAnimationListener(this, x, y));
-        zoomAnimator.start();
+        post(() -> {
+            if (zoomAnimator != null) {
+                zoomAnimator.removeAllUpdateListeners();
+                zoomAnimator.cancel();
+            }
+            zoomAnimator = ValueAnimator.ofFloat(startZoom, target);
+            zoomAnimator.setDuration(250L);
+            zoomAnimator.addUpdateListener(new ZoomAnimationListener(this, x, y));
+            zoomAnimator.start();
+        });
     }
 
     /**
