@@ -65,7 +65,10 @@ public final class ScreenController implements d_2 {
         slot.viewHolder = new ViewHolder(this);
         NativeAd ad = slot.nativeAd;
         if (ad == null) {
-            // Nothing held yet: wait for the slot's load, which calls showAd again.
+            // Nothing held yet: wait for the slot's load, which calls showAd again. This container
+            // shows no ad yet, even when the screen's earlier container (the landing's, under the
+            // exit dialog's) does.
+            shownAd = null;
             loading = true;
             slot.load(context, NativeAdBinder.isRemoteFlagOn(config.nativeAdId), config.nativeAdId);
             if (!slot.loading && slot.nativeAd == null) {
