@@ -7,22 +7,27 @@ import com.google.android.play.core.install.zza;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 
 public class ListenerRegistry {
-    public final Set<Object> listeners = new LinkedHashSet<>();
+    public final Set<InstallStateUpdatedListener> listeners = new LinkedHashSet<>();
 
-    public synchronized void a(Object listener) {
+    public synchronized void a(InstallStateUpdatedListener listener) {
         listeners.add(listener);
     }
 
-    public synchronized void b(Object listener) {
+    public synchronized void b(InstallStateUpdatedListener listener) {
         listeners.remove(listener);
     }
 
     public void report(zza installState) {
-        for (Object listener : new ArrayList<>(listeners)) {
-            ((InstallStateUpdatedListener) listener).handleInstallStatus(installState);
+        List<InstallStateUpdatedListener> registered;
+        synchronized (this) {
+            registered = new ArrayList<>(listeners);
+        }
+        for (InstallStateUpdatedListener listener : registered) {
+            listener.handleInstallStatus(installState);
         }
     }
 }

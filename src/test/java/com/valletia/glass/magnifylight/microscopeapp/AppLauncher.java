@@ -47,18 +47,13 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLauncher {
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
-    private final List<Intent> intents = new ArrayList<>();
     private Object answered;
     private int screens;
 
     @Test
     public void launch() throws Exception {
-        // A phone on the internet: Robolectric's default network lacks the capability.
-        ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-        Shadows.shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        Shadows.shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), internet);
-        // Its camera has a flash unit (the torch goes through the platform's CameraManager).
+        goOnline();
+        // The phone's camera has a flash unit (the torch goes through the platform's CameraManager).
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .setSystemFeature("android.hardware.camera.flash", true);
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager.class))
@@ -98,14 +93,12 @@ public class AppLauncher {
         for (int i = started.size() - 1; i >= 0; i--) {
             if (started.get(i).get().isFinishing()) {
                 started.remove(i).pause().stop().destroy();
-                intents.remove(i);
             } else if (i == started.size() - 1) {
                 started.get(i).pause().stop();
             }
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         started.add(controller);
-        intents.add(intent);
         return follow(controller.get());
     }
 
@@ -134,12 +127,11 @@ public class AppLauncher {
         }
         if (activity.isFinishing() && started.size() > 1) {
             ActivityController<? extends Activity> done = started.remove(started.size() - 1);
-            Intent doneIntent = intents.remove(intents.size() - 1);
             ActivityController<? extends Activity> below = started.get(started.size() - 1);
             show(activity);
             done.pause().stop().destroy();
             try {
-                Shadows.shadowOf(below.get()).receiveResult(doneIntent, Shadows.shadowOf(activity).getResultCode(),
+                Shadows.shadowOf(below.get()).receiveResult(activity.getIntent(), Shadows.shadowOf(activity).getResultCode(),
                         Shadows.shadowOf(activity).getResultIntent());
             } catch (RuntimeException notForResult) {
                 // started with startActivity: there is no result to hand back
@@ -151,6 +143,14 @@ public class AppLauncher {
         return activity;
     }
 
+    /** A phone on the internet: Robolectric's default network lacks the capability. */
+    public static void goOnline() {
+        ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), internet);
+    }
+
     private static void idle() {
         for (int i = 0; i < 10; i++) {
             ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
@@ -159,23 +159,23 @@ public class AppLauncher {
     }
 
     private void show(Activity activity) throws Exception {
-        draw(activity.getWindow().getDecorView(), "[screen] ", activity.getClass().getSimpleName()
-                + (activity.isFinishing() ? " (finishing)" : ""));
+        String name = activity.getClass().getSimpleName();
+        draw(activity.getWindow().getDecorView(), "[screen] " + name + (activity.isFinishing() ? " (finishing)" : ""), name);
         Dialog dialog = ShadowDialog.getLatestDialog();
         Context owner = dialog == null ? null : dialog.getContext();
         while (owner instanceof ContextWrapper && owner != activity) {
             owner = ((ContextWrapper) owner).getBaseContext();
         }
         if (dialog != null && dialog.isShowing() && owner == activity) {
-            draw(dialog.getWindow().getDecorView(), "[dialog] ", activity.getClass().getSimpleName() + "-dialog");
+            draw(dialog.getWindow().getDecorView(), "[dialog] " + name + "-dialog", name + "-dialog");
         }
     }
 
-    private void draw(View root, String kind, String name) throws Exception {
+    /** Prints the heading with the view's visible texts and writes the view to target/screens/NN-name.png. */
+    private void draw(View root, String heading, String name) throws Exception {
         List<String> texts = new ArrayList<>();
         collectTexts(root, texts);
-        System.out.println(kind + name + ": " + texts);
-        name = name.replace(" (finishing)", "");
+        System.out.println(heading + ": " + texts);
         int width = root.getWidth() > 0 ? root.getWidth() : 1080;
         int height = root.getHeight() > 0 ? root.getHeight() : 1920;
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);

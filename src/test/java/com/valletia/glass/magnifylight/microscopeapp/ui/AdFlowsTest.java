@@ -12,8 +12,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
+
 import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -22,6 +21,7 @@ import androidx.lifecycle.J_2;
 import androidx.lifecycle.o_2;
 import app.ads.NativeAdBinder;
 import app.open.ads.AdLoaderFactory;
+import com.valletia.glass.magnifylight.microscopeapp.AppLauncher;
 import com.valletia.glass.magnifylight.microscopeapp.R;
 import java.time.Duration;
 import java.util.Map;
@@ -36,7 +36,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
+
 import registry.ServiceRegistry;
 import remoteconfig.RemoteConfigFactory;
 
@@ -56,10 +56,7 @@ public class AdFlowsTest {
 
     @Before
     public void online() {
-        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-        Shadows.shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), internet);
+        AppLauncher.goOnline();
     }
 
     @After

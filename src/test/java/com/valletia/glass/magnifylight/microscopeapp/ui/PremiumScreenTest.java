@@ -5,12 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
+
 import android.widget.TextView;
 import app.billing.BillingManager;
 import client.ProductInfo;
 import client.StoreClient;
+import com.valletia.glass.magnifylight.microscopeapp.AppLauncher;
 import com.valletia.glass.magnifylight.microscopeapp.R;
 import java.util.Collections;
 import org.junit.After;
@@ -19,9 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
+
 import org.robolectric.shadows.ShadowToast;
 
 /** The premium screen shows the store's price and its buy button starts the store's purchase flow. */
@@ -38,10 +37,7 @@ public class PremiumScreenTest {
         ProductInfo product = new ProductInfo("{\"productId\":\"com.valletia.glass\","
                 + "\"oneTimePurchaseOfferDetails\":{\"formattedPrice\":\"$2.99\"}}");
         StoreClient.PRODUCTS.add(product);
-        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-        Shadows.shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), internet);
+        AppLauncher.goOnline();
         PremiumScreen premium = Robolectric.buildActivity(PremiumScreen.class,
                 new Intent(RuntimeEnvironment.getApplication(), PremiumScreen.class)).setup().get();
 

@@ -10,10 +10,10 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import com.valletia.glass.magnifylight.microscopeapp.MyApp;
+import com.valletia.glass.magnifylight.microscopeapp.AppLauncher;
 import com.valletia.glass.magnifylight.microscopeapp.R;
 import java.time.Duration;
 import org.junit.Test;
@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
+
 
 /**
  * The app's start as a person sees it: the splash runs from the manifest's MyApp, its delays pass,
@@ -71,11 +71,7 @@ public class SplashFlowTest {
 
     /** The active network has internet, as on a device that is online. */
     private static SplashActivity startOnline() {
-        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-        Shadows.shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), internet);
-
+        AppLauncher.goOnline();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertTrue("the test must run online", splash.adConfig.isConnected());
         return splash;
