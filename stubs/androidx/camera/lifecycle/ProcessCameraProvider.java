@@ -1,4 +1,4 @@
-// Stand-in for CameraX androidx.camera.lifecycle.ProcessCameraProvider: one stand-in device with a back and a front lens; binding makes a Camera and attaches the use cases to it.
+// Stand-in for CameraX androidx.camera.lifecycle.ProcessCameraProvider: one stand-in device with a back and a front lens (a test may take one away); binding makes a Camera and attaches the use cases to it.
 package androidx.camera.lifecycle;
 
 import androidx.camera.core.Camera;
@@ -9,7 +9,10 @@ import app.future.FutureResultHolder;
 import futures.ListenableFuture;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class ProcessCameraProvider implements provider.CameraProvider, R.d_2 {
     private static ProcessCameraProvider instance;
@@ -18,6 +21,8 @@ public class ProcessCameraProvider implements provider.CameraProvider, R.d_2 {
     public Camera camera;
     public Object lifecycleOwner;
     public final List<UseCase> boundUseCases = new ArrayList<>();
+    /** The lens facings the device has. */
+    public final Set<Integer> lenses = new HashSet<>(Arrays.asList(CameraSelector.LENS_FACING_BACK, CameraSelector.LENS_FACING_FRONT));
 
     /** The provider is ready at once (the stand-in device needs no initialisation). */
     public static synchronized ListenableFuture<ProcessCameraProvider> getInstance(Object context) {
@@ -28,9 +33,7 @@ public class ProcessCameraProvider implements provider.CameraProvider, R.d_2 {
     }
 
     public boolean hasCamera(CameraSelector selector) {
-        return selector != null
-                && (selector.lensFacing == CameraSelector.LENS_FACING_BACK
-                        || selector.lensFacing == CameraSelector.LENS_FACING_FRONT);
+        return selector != null && lenses.contains(selector.lensFacing);
     }
 
     /** Opens the selected lens with fresh controls and attaches the use cases to it. */

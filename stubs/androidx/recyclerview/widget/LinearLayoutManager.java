@@ -1,14 +1,20 @@
 // Stand-in for AndroidX LinearLayoutManager: items one after another, vertically or horizontally.
 package androidx.recyclerview.widget;
 
+import android.content.Context;
 import android.view.View;
 
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public final int orientation;
 
-    /** The shrunk callers pass only the orientation (1 = vertical). */
+    /** Used by the other stand-ins (1 = vertical). */
     public LinearLayoutManager(int orientation) {
         this.orientation = orientation;
+    }
+
+    /** Reversed layouts are not drawn here. */
+    public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
+        this(orientation);
     }
 
     @Override

@@ -84,7 +84,8 @@ public final class CollapsableAdListener extends M2.b_2 {
         switch (kind) {
             case 0:
                 CollapsableBannerController collapsableBannerController = (CollapsableBannerController) owner;
-                // If the context is rejected, the loaded view is released rather than shown.
+                // If the context is rejected, the loaded view is released rather than shown, and
+                // the controller may load again.
                 if (z.f(collapsableBannerController.context)) {
                     // Replaces this listener so later callbacks on this view do nothing.
                     adView.setAdListener(new NoOpAdListener());
@@ -100,6 +101,7 @@ public final class CollapsableAdListener extends M2.b_2 {
                     z.A(activity, str.concat("_Collapse_Show"));
                     return;
                 }
+                collapsableBannerController.isLoading = false;
                 adView.a();
                 return;
             default:

@@ -166,9 +166,13 @@ public final class InterstitialManager {
             }
         } catch (Exception | OutOfMemoryError unused) {
             // On any failure, including OutOfMemoryError, loading is allowed again and a running
-            // timeout is ended.
+            // timeout is ended; with no timer running yet, the listener is told here.
             canLoad = true;
+            var listener = isTimerRunning ? null : this.listener;
             cancelTimeout(activity);
+            if (listener != null) {
+                listener.onComplete();
+            }
         }
     }
     

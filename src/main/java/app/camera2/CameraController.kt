@@ -43,9 +43,8 @@ class CameraController(
     fun bindUseCases() {
         // Falls back to rotation 0 while no preview view is attached or it has no display yet.
         val rotation = previewView?.display?.rotation ?: 0
-        // The front lens is chosen only when requested and present, the back lens only when
-        // requested and present; otherwise lens facing 1 is used.
-        val lensFacing = if (frontCamera && cameraProvider?.hasCamera(CameraSelector.DEFAULT_FRONT_CAMERA) == true) CameraSelector.LENS_FACING_FRONT else if (!frontCamera && cameraProvider?.hasCamera(CameraSelector.DEFAULT_BACK_CAMERA) == true) CameraSelector.LENS_FACING_BACK else 1
+        // The requested lens is chosen when present; otherwise the other lens is used.
+        val lensFacing = if (frontCamera && cameraProvider?.hasCamera(CameraSelector.DEFAULT_FRONT_CAMERA) == true) CameraSelector.LENS_FACING_FRONT else if (!frontCamera && cameraProvider?.hasCamera(CameraSelector.DEFAULT_BACK_CAMERA) == true) CameraSelector.LENS_FACING_BACK else if (frontCamera) CameraSelector.LENS_FACING_BACK else CameraSelector.LENS_FACING_FRONT
 
         cameraSelector = CameraSelector.Builder().requireLensFacing(lensFacing).build()
 

@@ -71,6 +71,7 @@ import app.tasks.TaskHolder;
 
 import app.entry.EntryPoints;
 
+import androidx.fragment.app.Fragment;
 import app.fragments.FragmentController;
 import app.fragments.LaunchedFragmentInfo;
 import app.fragmentstore.FragmentStore;
@@ -947,8 +948,11 @@ public class WrappedTask implements ReadableOptions, UseCaseBuilder, FutureCallb
         } else {
             FragmentStore store = controller.fragmentStore;
             String who = requestPermissionsFragment.who;
-            if (store.findByWho(who) == null) {
+            Fragment fragment = store.findByWho(who);
+            if (fragment == null) {
                 Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + who);
+            } else {
+                fragment.onRequestPermissionsResult(requestPermissionsFragment.requestCode, permissionArray, results);
             }
         }
     }

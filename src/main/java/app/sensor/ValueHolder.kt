@@ -495,14 +495,14 @@ open class ValueHolder : InstanceSource, CodecList, JsonWritable, Sv, TaskContin
             }
             // Clears the length marker. For bytes 0x41 0x23, the marker is 0x40, the length is 2
             // and the value is (0x01 << 8) + 0x23 = 291, so kind grows by 2.
-            var value = first and mask.inv()
+            var value = (first and mask.inv()).toLong()
             input.G(scratch.a, 1, extraBytes, false)
             while (index < extraBytes) {
                 index++
-                value = (scratch.a[index].toInt() and 0xff) + (value shl 8)
+                value = (scratch.a[index].toLong() and 0xff) + (value shl 8)
             }
             kind += length
-            return value.toLong()
+            return value
         }
         return Long.MIN_VALUE
     }

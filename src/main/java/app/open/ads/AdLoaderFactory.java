@@ -81,6 +81,8 @@ public final class AdLoaderFactory implements v_2, d_2 {
                 // With the dialog enabled, a timeout task is posted so the dialog closes after
                 // loadTimeoutSeconds if no ad shows. For example, 5 seconds gives a 5000 ms delay.
                 if (AdSettings.loadingDialogEnabled) {
+                    // A show still pending closes its dialog and timeout first.
+                    this.cancelShow(activity, true);
                     WrappedTask task = new WrappedTask(activity, true);
                     this.loadingDialog = task;
                     task.showDialog(activity);

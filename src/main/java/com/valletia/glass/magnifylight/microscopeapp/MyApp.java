@@ -119,10 +119,12 @@ public final class MyApp extends Application implements Application.ActivityLife
     @Override
     public final void onActivityDestroyed(Activity activity) {
         Intrinsics.checkNotNullParameter("activity", activity);
-        this.currentActivity = null;
-        // Once an activity is destroyed, ads are allowed again until the next start or resume sets
-        // the flag.
-        AdSettings.adAllowed = true;
+        // Once the activity in front is destroyed, ads are allowed again until the next start or
+        // resume sets the flag.
+        if (this.currentActivity == activity) {
+            this.currentActivity = null;
+            AdSettings.adAllowed = true;
+        }
     }
 
     @Override

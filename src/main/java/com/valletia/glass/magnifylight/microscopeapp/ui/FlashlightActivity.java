@@ -152,12 +152,10 @@ public final class FlashlightActivity extends BaseAdActivity implements View.OnC
         if (valueOf == null || valueOf.intValue() != R.id.back_button) {
             if (valueOf == null || valueOf.intValue() != R.id.power_on_image) {
                 if (valueOf != null && valueOf.intValue() == R.id.power_animation) {
-                    // The no-flash dialog does not stop the toggle below; it still runs on devices
-                    // without a flash.
+                    // Without a flash the dialog shows instead of the toggle.
                     if (!this.hasFlash) {
                         new AlertDialog.Builder(this).setTitle(getString(R.string.msg_no_flashlight_title)).setMessage(getString(R.string.msg_device_no_support)).setPositiveButton(getString(R.string.msg_btn_okay), new DialogDismissListener(0)).create().show();
-                    }
-                    if (isPowerOn) {
+                    } else if (isPowerOn) {
                         turnOff();
                         // turnOff leaves the pulse running, so the pulse is stopped here and the
                         // torch is switched off again afterwards.
@@ -172,8 +170,7 @@ public final class FlashlightActivity extends BaseAdActivity implements View.OnC
                     // Same flow as the animation branch, except the dialog is built on the host
                     // activity.
                     new AlertDialog.Builder(getHostActivity()).setTitle(getString(R.string.msg_no_flashlight_title)).setMessage(getString(R.string.msg_device_no_support)).setPositiveButton(getString(R.string.msg_btn_okay), new DialogDismissListener(0)).create().show();
-                }
-                if (isPowerOn) {
+                } else if (isPowerOn) {
                     turnOff();
                     getTorchOwner().stopBlinking();
                     getTorchOwner().turnOff();

@@ -149,7 +149,7 @@ public final class LanguagesScreen extends BaseAdActivity implements View.OnClic
             languageList.add(new LanguageModel(2131231056, "Portuguese", "Portugu\u00eas", "pt"));
             languageList.add(new LanguageModel(2131231073, "Russian", "\u0420\u0443\u0441\u0441\u043a\u0438\u0439", "ru"));
             languageList.add(new LanguageModel(2131231081, "Spanish", "Espa\u00f1ol", "es"));
-            languageList.add(new LanguageModel(2131231086, "Swahili", "Swahili", "ro"));
+            languageList.add(new LanguageModel(2131231086, "Swahili", "Swahili", "sw"));
             languageList.add(new LanguageModel(2131231094, "Thai", "\u0e44\u0e17\u0e22", "th"));
             languageList.add(new LanguageModel(2131231100, "Turkish", "T\u00fcrk", "tr"));
             languageList.add(new LanguageModel(2131231102, "Urdu", "\u0627\u0631\u062f\u0648", "ur"));
@@ -165,9 +165,9 @@ public final class LanguagesScreen extends BaseAdActivity implements View.OnClic
         ResultHandler selectionHandler = new ResultHandler(this, 0);
         languageAdapter = new ColorAdapter(activity, selectedCode, selectionHandler);
         SearchListBinding listBinding = getBinding();
-        getHostActivity();
+        BaseActivity hostActivity = getHostActivity();
         // The value 1 is the vertical orientation of LinearLayoutManager.
-        LinearLayoutManager manager = new LinearLayoutManager(1);
+        LinearLayoutManager manager = new LinearLayoutManager(hostActivity, 1, false);
         RecyclerView recyclerView = listBinding.rcvSearch;
         recyclerView.setLayoutManager(manager);
         ColorAdapter adapter = languageAdapter;

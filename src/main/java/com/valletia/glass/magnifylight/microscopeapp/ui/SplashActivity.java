@@ -328,6 +328,9 @@ public final class SplashActivity extends BaseAdActivity {
         if (splashManager.waitingForLoad) {
             splashManager.cancelTimeout();
         }
+        // The fallbacks still posted and the listener holding this screen go with it.
+        splashManager.handler.removeCallbacksAndMessages(null);
+        splashManager.listener = null;
     }
 
     @Override

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import ads.controller.BannerAdController;
+import ads.controller.CollapsableBannerController;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
@@ -144,6 +146,23 @@ public class AdFlowsTest {
 
         remoteValues().put("FLASH_BANNER_AD", "false");
         assertEquals(View.GONE, open(FlashlightActivity.class).findViewById(R.id.container).getVisibility());
+    }
+
+    @Test
+    public void aBannerArrivingAfterItsScreenFinishedLeavesTheNextLoadFree() {
+        remoteValues().put("FLASH_BANNER_AD", "true");
+        FlashlightActivity flash = open(FlashlightActivity.class);
+        CollapsableBannerController banner = ((BannerAdController) flash.bannerAds.get()).collapsableController;
+        banner.destroyAdView();
+        flash.finish();
+        banner.loadAdIfNeeded();
+        ShadowLooper.idleMainLooper();
+        assertNull(banner.adView);
+
+        banner.context = open(FlashlightActivity.class);
+        banner.loadAdIfNeeded();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(banner.adView);
     }
 
     @Test

@@ -44,6 +44,20 @@ public class FeedbackTest {
     }
 
     @Test
+    public void otherUntickedAfterTypingSendsNoText() {
+        Feedback feedback = openFeedback();
+        feedback.findViewById(R.id.feedbackCapture).performClick();
+        feedback.findViewById(R.id.feedbackOther).performClick();
+        ((EditText) feedback.findViewById(R.id.feedbackInput)).setText("The zoom resets");
+        feedback.findViewById(R.id.feedbackOther).performClick();
+        feedback.findViewById(R.id.feedbackSend).performClick();
+
+        Uri mail = ((Intent) Shadows.shadowOf(feedback).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT)).getData();
+        String body = Uri.decode(mail.toString().substring(mail.toString().indexOf("&body=") + 6));
+        assertEquals(feedback.getString(R.string.bug_during_photo_capture) + "\n", body);
+    }
+
+    @Test
     public void nothingTickedShowsTheToastAndSendsNothing() {
         Feedback feedback = openFeedback();
         feedback.findViewById(R.id.feedbackSend).performClick();

@@ -93,6 +93,16 @@ public class LanguagesScreenTest {
     }
 
     @Test
+    public void swahiliSavesTheSwahiliCode() {
+        LanguagesScreen screen = openFromSplash();
+        rowNamed(list(screen), "Swahili").performClick();
+        screen.findViewById(R.id.languagesDone).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("sw", screen.getPreferences2().preferences.getString("SELECTED_LANGUAGE_CODE_KEY", null));
+    }
+
+    @Test
     public void fromSettingsChoosingALanguageAndDoneFinishesWithResultOk() {
         LanguagesScreen screen = openFromSettings();
         rowNamed(list(screen), "German").performClick();

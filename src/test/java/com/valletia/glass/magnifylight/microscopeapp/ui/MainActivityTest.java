@@ -129,6 +129,18 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aPhoneWithOnlyAFrontCameraOpensThatCamera() throws Exception {
+        ProcessCameraProvider device = (ProcessCameraProvider) ProcessCameraProvider.getInstance(null).get();
+        device.lenses.remove(CameraSelector.LENS_FACING_BACK);
+        try {
+            MainActivity activity = open();
+            assertEquals(CameraSelector.LENS_FACING_FRONT, provider(activity).camera.cameraInfo.lensFacing);
+        } finally {
+            device.lenses.add(CameraSelector.LENS_FACING_BACK);
+        }
+    }
+
+    @Test
     public void seekBarsSetZoomAndExposure() {
         MainActivity activity = open();
         CameraScreenBinding binding = activity.getBinding();
