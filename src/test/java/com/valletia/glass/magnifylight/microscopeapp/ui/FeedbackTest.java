@@ -26,35 +26,41 @@ public class FeedbackTest {
                 new Intent(RuntimeEnvironment.getApplication(), Feedback.class)).setup().get();
     }
 
-    @Test
-    public void otherWithTypedTextSendsThatText() {
+    /** Ticks the photo-capture reason and Other, and types the text into Other's field. */
+    private static Feedback withCaptureAndOther(String text) {
         Feedback feedback = openFeedback();
         feedback.findViewById(R.id.feedbackCapture).performClick();
         feedback.findViewById(R.id.feedbackOther).performClick();
-        ((EditText) feedback.findViewById(R.id.feedbackInput)).setText("  The zoom resets  ");
+        ((EditText) feedback.findViewById(R.id.feedbackInput)).setText(text);
+        return feedback;
+    }
+
+    private static String body(Uri mail) {
+        return Uri.decode(mail.toString().substring(mail.toString().indexOf("&body=") + 6));
+    }
+
+    @Test
+    public void otherWithTypedTextSendsThatText() {
+        Feedback feedback = withCaptureAndOther("  The zoom resets  ");
         feedback.findViewById(R.id.feedbackSend).performClick();
 
         Intent chooser = Shadows.shadowOf(feedback).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Uri mail = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getData();
         assertEquals("mailto", mail.getScheme());
-        String body = Uri.decode(mail.toString().substring(mail.toString().indexOf("&body=") + 6));
-        assertEquals(feedback.getString(R.string.bug_during_photo_capture) + "\nThe zoom resets\n", body);
+        assertEquals(feedback.getString(R.string.bug_during_photo_capture) + "\nThe zoom resets\n", body(mail));
         assertTrue(feedback.isFinishing());
     }
 
     @Test
     public void otherUntickedAfterTypingSendsNoText() {
-        Feedback feedback = openFeedback();
-        feedback.findViewById(R.id.feedbackCapture).performClick();
-        feedback.findViewById(R.id.feedbackOther).performClick();
-        ((EditText) feedback.findViewById(R.id.feedbackInput)).setText("The zoom resets");
+        Feedback feedback = withCaptureAndOther("The zoom resets");
         feedback.findViewById(R.id.feedbackOther).performClick();
         feedback.findViewById(R.id.feedbackSend).performClick();
 
-        Uri mail = ((Intent) Shadows.shadowOf(feedback).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT)).getData();
-        String body = Uri.decode(mail.toString().substring(mail.toString().indexOf("&body=") + 6));
-        assertEquals(feedback.getString(R.string.bug_during_photo_capture) + "\n", body);
+        Intent chooser = Shadows.shadowOf(feedback).getNextStartedActivity();
+        Uri mail = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getData();
+        assertEquals(feedback.getString(R.string.bug_during_photo_capture) + "\n", body(mail));
     }
 
     @Test
