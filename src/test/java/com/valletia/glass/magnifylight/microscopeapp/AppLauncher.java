@@ -143,6 +143,13 @@ public class AppLauncher {
         return activity;
     }
 
+    /** Opens a screen as its own intent would and runs what it posted on the main looper. */
+    public static <T extends Activity> T open(Class<T> screen) {
+        T activity = Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
     /** A phone on the internet: Robolectric's default network lacks the capability. */
     public static void goOnline() {
         ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);

@@ -1,5 +1,6 @@
 package com.valletia.glass.magnifylight.microscopeapp.ui;
 
+import static com.valletia.glass.magnifylight.microscopeapp.AppLauncher.open;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -13,7 +14,6 @@ import ads.controller.CollapsableBannerController;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
 
 import android.os.Looper;
 import android.view.View;
@@ -31,7 +31,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -69,12 +68,6 @@ public class AdFlowsTest {
 
     private static void idle(int seconds) {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-    }
-
-    private static <T extends android.app.Activity> T open(Class<T> screen) {
-        T activity = Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
-        ShadowLooper.idleMainLooper();
-        return activity;
     }
 
     private static String headlineIn(View container) {

@@ -1,5 +1,6 @@
 package com.valletia.glass.magnifylight.microscopeapp.ui;
 
+import static com.valletia.glass.magnifylight.microscopeapp.AppLauncher.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
@@ -32,18 +33,9 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class LandingActivityTest {
 
-    private static LandingActivity openHub() {
-        LandingActivity hub = Robolectric.buildActivity(LandingActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), LandingActivity.class)).setup().get();
-        ShadowLooper.idleMainLooper();
-        return hub;
-    }
-
     /** Clicks a card on a fresh hub and returns the screen it started (null if none). */
     private static String startedByClicking(int cardId) {
-        LandingActivity hub = Robolectric.buildActivity(LandingActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), LandingActivity.class)).setup().get();
-        ShadowLooper.idleMainLooper();
+        LandingActivity hub = open(LandingActivity.class);
         hub.findViewById(cardId).performClick();
         // The interstitial flow shows its loader and the ad after delays; let them pass.
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
@@ -85,7 +77,7 @@ public class LandingActivityTest {
 
     @Test
     public void backOpensTheExitDialogWhoseCloseDismissesAndExitFinishesTheHub() {
-        LandingActivity hub = openHub();
+        LandingActivity hub = open(LandingActivity.class);
 
         hub.getOnBackPressedDispatcher().onBackPressed();
         ExitDialog dialog = (ExitDialog) ShadowDialog.getLatestDialog();
@@ -104,7 +96,7 @@ public class LandingActivityTest {
 
     @Test
     public void goProLabelHidesOnceThePurchaseIsRecorded() {
-        LandingActivity hub = openHub();
+        LandingActivity hub = open(LandingActivity.class);
         View label = hub.findViewById(R.id.proCard);
         assertEquals(View.VISIBLE, label.getVisibility());
 

@@ -1,5 +1,6 @@
 package com.valletia.glass.magnifylight.microscopeapp.ui;
 
+import static com.valletia.glass.magnifylight.microscopeapp.AppLauncher.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -19,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -30,13 +30,6 @@ import ui.binding.RatingBinding;
 /** Settings' rows: start mode, rating, language. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
-
-    private static SettingsScreen openSettings() {
-        SettingsScreen settings = Robolectric.buildActivity(SettingsScreen.class,
-                new Intent(RuntimeEnvironment.getApplication(), SettingsScreen.class)).setup().get();
-        ShadowLooper.idleMainLooper();
-        return settings;
-    }
 
     /** The view under root whose text is the given string. */
     private static View withText(View root, String text) {
@@ -56,7 +49,7 @@ public class SettingsScreenTest {
 
     @Test
     public void startModeDialogSavesFlashOnlyAndTheLabelFollows() {
-        SettingsScreen settings = openSettings();
+        SettingsScreen settings = open(SettingsScreen.class);
         settings.findViewById(R.id.settingsModeRow).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         View content = dialog.getWindow().getDecorView();
@@ -72,7 +65,7 @@ public class SettingsScreenTest {
 
     @Test
     public void lowRatingThanksAndClosesAfterItsDelayAndNoStarsAsksForARating() {
-        SettingsScreen settings = openSettings();
+        SettingsScreen settings = open(SettingsScreen.class);
         settings.findViewById(R.id.settingsRateRow).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         RatingBinding rating = settings.settingsViewModel;
@@ -94,7 +87,7 @@ public class SettingsScreenTest {
 
     @Test
     public void languageRowRestartsSettingsWithTheChosenLanguage() {
-        SettingsScreen settings = openSettings();
+        SettingsScreen settings = open(SettingsScreen.class);
         settings.findViewById(R.id.settingsLanguageRow).performClick();
         ShadowActivity.IntentForResult request = Shadows.shadowOf(settings).getNextStartedActivityForResult();
         assertEquals(LanguagesScreen.class.getName(), request.intent.getComponent().getClassName());
