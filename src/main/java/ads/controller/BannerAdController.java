@@ -1,5 +1,6 @@
 package ads.controller;
 
+import kotlin.jvm.internal.Intrinsics;
 import A.f;
 
 import E.p_2;
@@ -52,8 +53,8 @@ public final class BannerAdController implements androidx.lifecycle.d_2 {
             CollapsableBannerController collapsableController,
             ContextHolder adPolicy) {
 
-        runtime.Intrinsics.checkNotNullParameter("prefRepository", prefRepository);
-        runtime.Intrinsics.checkNotNullParameter("internetController", internetController);
+        Intrinsics.checkNotNullParameter(prefRepository, "prefRepository");
+        Intrinsics.checkNotNullParameter(internetController, "internetController");
         this.prefRepository = prefRepository;
         this.internetController = internetController;
         this.collapsableController = collapsableController;
@@ -71,7 +72,7 @@ public final class BannerAdController implements androidx.lifecycle.d_2 {
     public final void onDestroy(w_2 owner) {
         BaseActivity context = this.context;
         if (context == null) {
-            runtime.Intrinsics.throwUninitializedPropertyAccessException("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         // The view is freed only when z.f accepts the context; the lifecycle observer is removed
@@ -143,14 +144,14 @@ public final class BannerAdController implements androidx.lifecycle.d_2 {
                     try {
                         BaseActivity context = this.context;
                         if (context == null) {
-                            runtime.Intrinsics.throwUninitializedPropertyAccessException("mContext");
+                            Intrinsics.throwUninitializedPropertyAccessException("mContext");
                             throw null;
                         }
                         g_2 adView = new g_2(context);
                         adView.setAdUnitId(this.adUnitId);
                         BaseActivity currentContext = this.context;
                         if (currentContext == null) {
-                            runtime.Intrinsics.throwUninitializedPropertyAccessException("mContext");
+                            Intrinsics.throwUninitializedPropertyAccessException("mContext");
                             throw null;
                         }
                         adView.setAdSize(p_2.l(currentContext));

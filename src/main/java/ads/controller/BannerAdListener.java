@@ -1,5 +1,6 @@
 package ads.controller;
 
+import kotlin.jvm.internal.Intrinsics;
 import M2.g_2;
 import M2.j_2;
 
@@ -68,7 +69,7 @@ public final class BannerAdListener extends M2.b_2 {
                 bannerAdController.bannerAdView = null;
                 BaseActivity context = bannerAdController.context;
                 if (context == null) {
-                    runtime.Intrinsics.throwUninitializedPropertyAccessException("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 // If z.f rejects the context, the view is released and nothing else is changed.
@@ -125,7 +126,7 @@ public final class BannerAdListener extends M2.b_2 {
                         z.A(context, bannerAdController.screenType.screenName + "_Banner_Imper");
                         return;
                     } else {
-                        runtime.Intrinsics.throwUninitializedPropertyAccessException("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                 }
@@ -148,7 +149,7 @@ public final class BannerAdListener extends M2.b_2 {
                 BannerAdController bannerAdController = (BannerAdController) target;
                 BaseActivity context = bannerAdController.context;
                 if (context == null) {
-                    runtime.Intrinsics.throwUninitializedPropertyAccessException("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 if (!z.f(context)) {
@@ -169,7 +170,7 @@ public final class BannerAdListener extends M2.b_2 {
                     z.A(currentContext, bannerAdController.screenType.screenName.concat("_Banner_Show"));
                     return;
                 } else {
-                    runtime.Intrinsics.throwUninitializedPropertyAccessException("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
             default:
@@ -225,7 +226,7 @@ public final class BannerAdListener extends M2.b_2 {
                         z.A(context, bannerAdController.screenType.screenName + "_Banner_Click");
                         return;
                     } else {
-                        runtime.Intrinsics.throwUninitializedPropertyAccessException("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                 }

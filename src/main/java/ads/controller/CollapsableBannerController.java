@@ -1,5 +1,6 @@
 package ads.controller;
 
+import kotlin.jvm.internal.Intrinsics;
 import A.f;
 
 import E.p_2;
@@ -48,8 +49,8 @@ public final class CollapsableBannerController implements androidx.lifecycle.d_2
             CameraConfig internetController,
             PreferenceStore pref) {
 
-        runtime.Intrinsics.checkNotNullParameter("pref", pref);
-        runtime.Intrinsics.checkNotNullParameter("internetController", internetController);
+        Intrinsics.checkNotNullParameter(pref, "pref");
+        Intrinsics.checkNotNullParameter(internetController, "internetController");
         this.prefRepository = pref;
         this.internetController = internetController;
 

@@ -4,7 +4,7 @@ import ads.base2.AdEventCallback;
 
 import adsdk.LoadError;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fullscreen.FullscreenAd;
 
@@ -58,7 +58,7 @@ public final class AdLoadCallback extends AdEventCallback {
             case 0 -> {
                 FullscreenAd interstitialAd = (FullscreenAd) ad;
                 
-                Intrinsics.checkNotNullParameter("interstitialAd", interstitialAd);
+                Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
                 var loadedAd = ((InterstitialManager) owner);
                 loadedAd.loadedAd = interstitialAd;
                 loadedAd.canLoad = true;
@@ -67,7 +67,7 @@ public final class AdLoadCallback extends AdEventCallback {
             default -> {
                 FullscreenAd splashAd = (FullscreenAd) ad;
                 
-                Intrinsics.checkNotNullParameter("splashAd", splashAd);
+                Intrinsics.checkNotNullParameter(splashAd, "splashAd");
                 var loadedAd = ((SplashManager) owner);
                 loadedAd.splashAd = splashAd;
                 loadedAd.canLoad = true;

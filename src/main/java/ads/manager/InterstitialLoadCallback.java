@@ -4,7 +4,7 @@ import ads.base2.AdEventCallback;
 
 import adsdk.LoadError;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fullscreen.FullscreenAd;
 
@@ -37,7 +37,7 @@ public final class InterstitialLoadCallback extends AdEventCallback {
     public void onAdLoaded(Object ad) {
         FullscreenAd interstitialAd = (FullscreenAd) ad;
         
-        Intrinsics.checkNotNullParameter("p0", interstitialAd);
+        Intrinsics.checkNotNullParameter(interstitialAd, "p0");
         manager.loadedAd = interstitialAd;
         manager.canLoad = true;
         

@@ -15,7 +15,7 @@ import app.camera.DispatchRunnable;
 import app.main.RequestContext;
 import app.main.WrappedTask;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fullscreen.FullscreenAd;
 
@@ -64,9 +64,9 @@ public final class InterstitialManager {
      * adConfig is not null-checked, unlike the other dependencies.
      */
     public InterstitialManager(CameraConfig internetController, PreferenceStore prefStore, ContextHolder adConfig, SplashManager splashController) {
-        Intrinsics.checkNotNullParameter("internetController", internetController);
-        Intrinsics.checkNotNullParameter("mMyPref", prefStore);
-        Intrinsics.checkNotNullParameter("splashController", splashController);
+        Intrinsics.checkNotNullParameter(internetController, "internetController");
+        Intrinsics.checkNotNullParameter(prefStore, "mMyPref");
+        Intrinsics.checkNotNullParameter(splashController, "splashController");
         this.internetController = internetController;
         this.mMyPref = prefStore;
         this.adConfig = adConfig;

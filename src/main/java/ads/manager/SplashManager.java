@@ -13,7 +13,7 @@ import app.camera.Context2;
 
 import app.main.WrappedTask;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fullscreen.FullscreenAd;
 
@@ -64,8 +64,8 @@ public final class SplashManager {
     public boolean canLoad = true;
     
     public SplashManager(ContextHolder splashConfig, CameraConfig internetController, PreferenceStore myPref) {
-        Intrinsics.checkNotNullParameter("internetController", internetController);
-        Intrinsics.checkNotNullParameter("myPref", myPref);
+        Intrinsics.checkNotNullParameter(internetController, "internetController");
+        Intrinsics.checkNotNullParameter(myPref, "myPref");
         this.internetController = internetController;
         this.myPref = myPref;
         this.splashConfig = splashConfig;

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 
 import billing.result.BillingResult;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.measurement.B1_2;
 import com.google.android.gms.internal.play_billing.p_2;

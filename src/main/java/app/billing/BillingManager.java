@@ -36,7 +36,7 @@ import com.android.billingclient.api.PurchasesUpdatedListener;
 
 import async.EmptyContext;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -58,10 +58,10 @@ public final class BillingManager implements PurchasesUpdatedListener {
     public final ChannelStream eventFlow = new ChannelStream(this.eventChannel, EmptyContext.INSTANCE, -3, 1);
 
     public BillingManager(Context context, CameraConfig cameraConfig, PreferenceStore preferenceStore, CoroutineScope cameraFutureHolder) {
-        Intrinsics.checkNotNullParameter("context", context);
-        Intrinsics.checkNotNullParameter("internetController", cameraConfig);
-        Intrinsics.checkNotNullParameter("myPref", preferenceStore);
-        Intrinsics.checkNotNullParameter("coroutineScope", cameraFutureHolder);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(cameraConfig, "internetController");
+        Intrinsics.checkNotNullParameter(preferenceStore, "myPref");
+        Intrinsics.checkNotNullParameter(cameraFutureHolder, "coroutineScope");
         this.context = context;
         this.internetController = cameraConfig;
         this.prefs = preferenceStore;
@@ -166,7 +166,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
     }
 
     public final void onPurchasesUpdated(BillingResult billingResult, List list) {
-        Intrinsics.checkNotNullParameter("billingResult", billingResult);
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.responseCode != 0) {
             return;
         }

@@ -8,7 +8,7 @@ import symbols.Symbols;
 
 import billing.result.BillingResult;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import client.OfferDetails;
 import client.ProductInfo;
@@ -28,7 +28,7 @@ public final class PurchaseUpdateListener implements ProductDetailsResponseListe
 
     public void onPurchasesUpdated(BillingResult billingResult, ArrayList arrayList) {
         BillingManager billingManager = this.manager;
-        Intrinsics.checkNotNullParameter("p0", billingResult);
+        Intrinsics.checkNotNullParameter(billingResult, "p0");
         try {
             if (billingResult.responseCode != 0 || arrayList.isEmpty()) {
                 return;

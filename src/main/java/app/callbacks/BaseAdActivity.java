@@ -32,7 +32,7 @@ import functions.Supplier;
 import app.bundle.AdManagerBundle;
 import holders.NativeAdBinding;
 import inject.DoubleCheck;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import locale.LocaleWrapper;
 import managers.ComponentManager;
@@ -168,7 +168,7 @@ public abstract class BaseAdActivity extends BaseActivity implements ComponentHo
         BaseActivity activity = getHostActivity();
         controller.getClass();
         androidx.lifecycle.y_2 lifecycle = this.lifecycleRegistry;
-        Intrinsics.checkNotNullParameter("lifecycle", lifecycle);
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         if (config.collapsible) {
             CollapsableBannerController collapsible = controller.collapsableController;
             collapsible.container = bannerContainer;
@@ -215,7 +215,7 @@ public abstract class BaseAdActivity extends BaseActivity implements ComponentHo
 
     public final void showInterstitialAd(InterstitialAdType config, final Supplier afterAction) {
         String lowerCase = getHostActivity().getClass().getSimpleName().toLowerCase(Locale.ROOT);
-        Intrinsics.checkNotNullExpressionValue("toLowerCase(...)", lowerCase);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         DoubleCheck doubleCheck = this.interstitialAds;
         if (doubleCheck == null) {
             Intrinsics.throwUninitializedPropertyAccessException("interstitialController");
@@ -228,7 +228,7 @@ public abstract class BaseAdActivity extends BaseActivity implements ComponentHo
         long j7 = 2;
         try {
             RemoteConfig firebaseRemoteConfig = ((RemoteConfigFactory) ServiceRegistry.getInstance().get(RemoteConfigFactory.class)).getRemoteConfig("firebase");
-            Intrinsics.checkNotNullExpressionValue("getInstance()", firebaseRemoteConfig);
+            Intrinsics.checkNotNullExpressionValue(firebaseRemoteConfig, "getInstance()");
             j7 = firebaseRemoteConfig.getLong("INTER_COUNTER");
         } catch (Exception ignored) {
         }
@@ -289,7 +289,7 @@ public abstract class BaseAdActivity extends BaseActivity implements ComponentHo
     }
 
     public final void loadNativeAd(LinearLayout nativeAdContainer, NativeAdType config) {
-        Intrinsics.checkNotNullParameter("config", config);
+        Intrinsics.checkNotNullParameter(config, "config");
         nativeAdContainer.setVisibility(NativeAdBinder.isRemoteFlagOn(config.nativeAdId) ? 0 : 8);
         DoubleCheck doubleCheck = this.nativeAds;
         if (doubleCheck == null) {
@@ -300,7 +300,7 @@ public abstract class BaseAdActivity extends BaseActivity implements ComponentHo
         BaseActivity context = getHostActivity();
         screenController.getClass();
         androidx.lifecycle.y_2 lifecycle = this.lifecycleRegistry;
-        Intrinsics.checkNotNullParameter("lifecycle", lifecycle);
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         screenController.config = config;
         screenController.container = nativeAdContainer;
         screenController.context = context;

@@ -3,7 +3,7 @@ package app.callbacks;
 import android.view.View;
 
 import ui.binding.CardListBinding;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.measurement.B1_2;
 import kotlin.coroutines.Continuation;
 import functions.SuspendFunction;
@@ -45,7 +45,7 @@ public final class GoProVisibilityCoroutine extends ContinuationBase implements 
         B1_2.j(obj);
         boolean z = isPro;
         View view = binding.cardTitleTxt;
-        Intrinsics.checkNotNullExpressionValue("goProTV", view);
+        Intrinsics.checkNotNullExpressionValue(view, "goProTV");
         // 0 is View.VISIBLE and 8 is View.GONE.
         view.setVisibility(!z ? 0 : 8);
         return UnitValue.INSTANCE;

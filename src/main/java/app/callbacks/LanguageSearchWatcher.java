@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import app.ui.list.ColorAdapter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.valletia.glass.magnifylight.microscopeapp.ui.LanguagesScreen;
 import models.LanguageModel;
 import text.Strings;

@@ -13,7 +13,7 @@ import app.sensor.AccelerationSmoother;
 
 import java.util.Locale;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that drives the level meter screen; mode 0 redraws the bubbles every 50 ms, any other

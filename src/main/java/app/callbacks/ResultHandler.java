@@ -3,7 +3,7 @@ package app.callbacks;
 import android.app.PendingIntent;
 
 import app.ui.list.ColorAdapter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.valletia.glass.magnifylight.microscopeapp.ui.LanguagesScreen;
 import com.valletia.glass.magnifylight.microscopeapp.ui.MainActivity;
 import kotlin.collections.AbstractCollection;
@@ -34,7 +34,7 @@ public final class ResultHandler implements UnaryFunction {
         switch (mode) {
             case 0:
                 LanguageModel language = (LanguageModel) obj;
-                Intrinsics.checkNotNullParameter("it", language);
+                Intrinsics.checkNotNullParameter(language, "it");
                 LanguagesScreen screen = (LanguagesScreen) target;
                 ColorAdapter adapter = screen.languageAdapter;
                 if (adapter == null) {

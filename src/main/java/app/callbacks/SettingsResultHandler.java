@@ -6,7 +6,7 @@ import com.valletia.glass.magnifylight.microscopeapp.ui.SettingsScreen;
 
 import activityresult.ActivityResult;
 import activityresult.ActivityResultCallback;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles results of activities launched from the settings screen; id picks the behaviour, 0 for
@@ -29,7 +29,7 @@ public final class SettingsResultHandler implements ActivityResultCallback {
         switch (i) {
             case 0:
                 int i2 = SettingsScreen.DEFAULT_MODE_INDEX;
-                Intrinsics.checkNotNullParameter("result", result);
+                Intrinsics.checkNotNullParameter(result, "result");
                 // Only RESULT_OK (-1) reacts; a cancelled or failed result leaves the screen
                 // unchanged.
                 if (result.resultCode == -1) {
@@ -47,7 +47,7 @@ public final class SettingsResultHandler implements ActivityResultCallback {
                 return;
             default:
                 int i3 = SettingsScreen.DEFAULT_MODE_INDEX;
-                Intrinsics.checkNotNullParameter("result", result);
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (result.resultCode == -1) {
                     // Stores the subscription flag before relaunching so the restarted screen
                     // reads the new value.

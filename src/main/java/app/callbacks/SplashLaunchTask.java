@@ -5,7 +5,7 @@ import androidx.lifecycle.V_2;
 import ads.manager.SplashManager;
 import async.CameraRecorderSettings;
 import async.CameraUtilTask;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.play_billing.z;
 import com.valletia.glass.magnifylight.microscopeapp.ui.SplashActivity;
 import remoteconfig.RemoteConfig;
@@ -53,7 +53,7 @@ public final class SplashLaunchTask implements Runnable {
                 }
                 try {
                     RemoteConfig remoteConfig = ((RemoteConfigFactory) ServiceRegistry.getInstance().get(RemoteConfigFactory.class)).forNamespace("firebase");
-                    Intrinsics.checkNotNullExpressionValue("getInstance(...)", remoteConfig);
+                    Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance(...)");
                     remoteConfig.prepare();
                     // The fetch result goes to a completion handler holding the loader and the
                     // config. An exception on the way is swallowed, so launch goes on.

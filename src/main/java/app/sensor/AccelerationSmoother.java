@@ -1,5 +1,6 @@
 package app.sensor;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
@@ -14,7 +15,7 @@ public final class AccelerationSmoother implements SensorEventListener {
     public final float[] zHistory;
 
     public AccelerationSmoother(SensorManager sensorManager) {
-        runtime.Intrinsics.checkNotNullParameter("sensorManager", sensorManager);
+        Intrinsics.checkNotNullParameter(sensorManager, "sensorManager");
         // Each axis keeps its last 20 readings, starting at zero, so early means are pulled toward
         // zero until 20 events arrive.
         this.xHistory = new float[20];

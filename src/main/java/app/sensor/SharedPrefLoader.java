@@ -1,5 +1,6 @@
 package app.sensor;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.measurement.B1_2;
 import com.google.android.gms.internal.play_billing.z;
 import com.valletia.glass.magnifylight.microscopeapp.MyApp;
@@ -36,7 +37,7 @@ public final class SharedPrefLoader extends k6.g_2 implements q6.p_2 {
         // Throws if the application's preference store has not been set; r6.g_2.g is called with
         // the field name first.
         if (sharedpreferencemanager == null) {
-            runtime.Intrinsics.throwUninitializedPropertyAccessException("sharePreference");
+            Intrinsics.throwUninitializedPropertyAccessException("sharePreference");
             throw null;
         }
         // Copies the stored preference value into the static z.a.

@@ -1,5 +1,6 @@
 package app.sensor;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.hardware.camera2.CameraManager;
 
 public final class TorchStateListener extends CameraManager.TorchCallback {
@@ -12,7 +13,7 @@ public final class TorchStateListener extends CameraManager.TorchCallback {
 
     @Override
     public final void onTorchModeChanged(String cameraId, boolean enabled) {
-        runtime.Intrinsics.checkNotNullParameter("cameraId", cameraId);
+        Intrinsics.checkNotNullParameter(cameraId, "cameraId");
         super.onTorchModeChanged(cameraId, enabled);
         if (enabled) {
             TorchOwner torchOwner = this.owner;
@@ -29,7 +30,7 @@ public final class TorchStateListener extends CameraManager.TorchCallback {
 
     @Override
     public final void onTorchModeUnavailable(String cameraId) {
-        runtime.Intrinsics.checkNotNullParameter("cameraId", cameraId);
+        Intrinsics.checkNotNullParameter(cameraId, "cameraId");
         super.onTorchModeUnavailable(cameraId);
         TorchOwner torchOwner = this.owner;
         torchOwner.torchOn = false;

@@ -18,7 +18,7 @@ import java.util.WeakHashMap;
 
 import listeners.ProgressListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewRegistry;
 
@@ -39,14 +39,14 @@ public final class ZoomGestureListener extends GestureDetector.SimpleOnGestureLi
     public final boolean onDoubleTap(MotionEvent motionEvent) {
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter("e", motionEvent);
+                Intrinsics.checkNotNullParameter(motionEvent, "e");
                 motionEvent.getX();
                 CalendarItemStyle calendarItemStyle = (CalendarItemStyle) this.target;
                 calendarItemStyle.getClass();
                 motionEvent.getY();
                 return true;
             default:
-                Intrinsics.checkNotNullParameter("e", motionEvent);
+                Intrinsics.checkNotNullParameter(motionEvent, "e");
                 ZoomImageView zoomImageView = (ZoomImageView) this.target;
                 zoomImageView.currentMatrix.getValues(zoomImageView.matrixValues);
                 zoomImageView.startZoom = zoomImageView.matrixValues[0];
@@ -63,7 +63,7 @@ public final class ZoomGestureListener extends GestureDetector.SimpleOnGestureLi
     public boolean onDown(MotionEvent motionEvent) {
         switch (this.kind) {
             case 1:
-                Intrinsics.checkNotNullParameter("e", motionEvent);
+                Intrinsics.checkNotNullParameter(motionEvent, "e");
                 ZoomImageView zoomImageView = (ZoomImageView) this.target;
                 // A new touch halts a running fling. The posted runnable is removed and the
                 // scroller is finished, so the image stops under the finger.
@@ -100,7 +100,7 @@ public final class ZoomGestureListener extends GestureDetector.SimpleOnGestureLi
         boolean handled;
         switch (this.kind) {
             case 1:
-                Intrinsics.checkNotNullParameter("e2", motionEvent2);
+                Intrinsics.checkNotNullParameter(motionEvent2, "e2");
                 ZoomImageView zoomImageView = (ZoomImageView) this.target;
                 // Fling runs only above scale 1. Otherwise false is returned and the event is not
                 // consumed.
@@ -140,7 +140,7 @@ public final class ZoomGestureListener extends GestureDetector.SimpleOnGestureLi
     public void onLongPress(MotionEvent motionEvent) {
         switch (this.kind) {
             case 1:
-                Intrinsics.checkNotNullParameter("e", motionEvent);
+                Intrinsics.checkNotNullParameter(motionEvent, "e");
                 ZoomImageView zoomImageView = (ZoomImageView) this.target;
                 View.OnLongClickListener onLongClickListener = zoomImageView.longClickListener;
                 if (onLongClickListener == null) {
@@ -158,7 +158,7 @@ public final class ZoomGestureListener extends GestureDetector.SimpleOnGestureLi
     public boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float distanceX, float distanceY) {
         switch (this.kind) {
             case 1:
-                Intrinsics.checkNotNullParameter("e2", motionEvent2);
+                Intrinsics.checkNotNullParameter(motionEvent2, "e2");
                 ZoomImageView zoomImageView = (ZoomImageView) this.target;
                 ScaleGestureDetector scaleGestureDetector = zoomImageView.scaleDetector;
                 if (scaleGestureDetector == null) {
@@ -218,7 +218,7 @@ public final class ZoomGestureListener extends GestureDetector.SimpleOnGestureLi
     public boolean onSingleTapConfirmed(MotionEvent motionEvent) {
         switch (this.kind) {
             case 1:
-                Intrinsics.checkNotNullParameter("e", motionEvent);
+                Intrinsics.checkNotNullParameter(motionEvent, "e");
                 ZoomImageView zoomImageView = (ZoomImageView) this.target;
                 View.OnClickListener onClickListener = zoomImageView.clickListener;
                 if (onClickListener != null) {

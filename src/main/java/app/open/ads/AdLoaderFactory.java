@@ -19,7 +19,7 @@ import app.camera.Context2;
 import app.camera2.PreferenceStore;
 import app.main.WrappedTask;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.ads.M5_2;
 import com.valletia.glass.magnifylight.microscopeapp.MyApp;
@@ -47,14 +47,14 @@ public final class AdLoaderFactory implements v_2, d_2 {
     public boolean wasStopped;
 
     public AdLoaderFactory(CameraConfig internetController, PreferenceStore preferences, ContextHolder featureChecker, Context context) {
-        Intrinsics.checkNotNullParameter("internetController", internetController);
-        Intrinsics.checkNotNullParameter("myPref", preferences);
+        Intrinsics.checkNotNullParameter(internetController, "internetController");
+        Intrinsics.checkNotNullParameter(preferences, "myPref");
         this.internetController = internetController;
         this.preferences = preferences;
         this.featureChecker = featureChecker;
         this.context = context;
 
-        Intrinsics.checkNotNullParameter("mContext", context);
+        Intrinsics.checkNotNullParameter(context, "mContext");
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.canLoad = true;
     }

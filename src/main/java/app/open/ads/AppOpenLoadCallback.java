@@ -6,7 +6,7 @@ import ads.base2.AdEventCallback;
 
 import android.app.Activity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.ads.M5_2;
 
@@ -35,7 +35,7 @@ public final class AppOpenLoadCallback extends AdEventCallback {
     @Override
     public final void onAdLoaded(Object o) {
         M5_2 ad = (M5_2) o;
-        Intrinsics.checkNotNullParameter("appOpenAd", ad);
+        Intrinsics.checkNotNullParameter(ad, "appOpenAd");
         owner.appOpenAd = ad;
         owner.canLoad = true;
         // The ad is shown at once only if a show is still pending. Passing false removes the

@@ -38,7 +38,7 @@ import java.util.Iterator;
 import models.LanguageModel;
 import models.SavedImage;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.IndentUtils;
 import text.TrimUtils;
@@ -101,17 +101,17 @@ public final class ClickHandler implements View.OnClickListener {
                 // each stop the send with a toast and keep the form open.
                 if (!isChecked && !((MaterialCheckBox) materialCheckBox2).isChecked() && !((MaterialCheckBox) checkboxFormBinding.cb02).isChecked() && !((MaterialCheckBox) materialCheckBox).isChecked()) {
                     Context applicationContext = feedback.getApplicationContext();
-                    Intrinsics.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext);
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     String string = feedback.getString(R.string.locale_english);
-                    Intrinsics.checkNotNullExpressionValue("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     z.v(applicationContext, string);
                     return;
                 }
                 if (((MaterialCheckBox) materialCheckBox).isChecked() && TrimUtils.trim(String.valueOf(checkboxFormBinding.texields.getText())).toString().length() == 0) {
                     Context applicationContext2 = feedback.getApplicationContext();
-                    Intrinsics.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext2);
+                    Intrinsics.checkNotNullExpressionValue(applicationContext2, "getApplicationContext(...)");
                     String string2 = feedback.getString(R.string.locale_english);
-                    Intrinsics.checkNotNullExpressionValue("getString(...)", string2);
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     z.v(applicationContext2, string2);
                     return;
                 }
@@ -121,9 +121,9 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 if (feedback.selectedItems.isEmpty()) {
                     Context applicationContext3 = feedback.getApplicationContext();
-                    Intrinsics.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext3);
+                    Intrinsics.checkNotNullExpressionValue(applicationContext3, "getApplicationContext(...)");
                     String string3 = feedback.getString(R.string.locale_english);
-                    Intrinsics.checkNotNullExpressionValue("getString(...)", string3);
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     z.v(applicationContext3, string3);
                     return;
                 }
@@ -132,7 +132,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Iterator iterator = feedback.selectedItems.iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    Intrinsics.checkNotNullExpressionValue("next(...)", next);
+                    Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                     String str = (String) next;
                     StringBuffer stringBuffer = feedback.textBuffer;
                     // The buffer is assigned later than construction; if it is still null this
@@ -149,7 +149,7 @@ public final class ClickHandler implements View.OnClickListener {
                     throw null;
                 }
                 String stringBuffer3 = stringBuffer2.toString();
-                Intrinsics.checkNotNullExpressionValue("toString(...)", stringBuffer3);
+                Intrinsics.checkNotNullExpressionValue(stringBuffer3, "toString(...)");
                 try {
                     Intent intent = new Intent("android.intent.action.SENDTO");
                     // Subject and body are URI-encoded separately so newlines and ampersands in
@@ -190,7 +190,7 @@ public final class ClickHandler implements View.OnClickListener {
                 } else {
                     BaseActivity hostActivity = openImageActivity.getHostActivity();
                     String string4 = openImageActivity.getString(R.string.write_permission);
-                    Intrinsics.checkNotNullExpressionValue("getString(...)", string4);
+                    Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                     z.v(hostActivity, string4);
                 }
                 break;
@@ -202,9 +202,9 @@ public final class ClickHandler implements View.OnClickListener {
                 // store page, and 1 to 3 shows the button and hides the text.
                 if (((RatingBar) ratingBinding.ratingBar).getRating() == 0.0f) {
                     Context applicationContext5 = settingsScreen.getApplicationContext();
-                    Intrinsics.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext5);
+                    Intrinsics.checkNotNullExpressionValue(applicationContext5, "getApplicationContext(...)");
                     String string5 = settingsScreen.getString(R.string.ratings_required);
-                    Intrinsics.checkNotNullExpressionValue("getString(...)", string5);
+                    Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                     z.v(applicationContext5, string5);
                 } else if (((RatingBar) ratingBinding.ratingBar).getRating() > 3.0f) {
                     CompatDialog dialog = settingsScreen.alertDialog;

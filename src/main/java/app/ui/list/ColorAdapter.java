@@ -23,7 +23,7 @@ import models.LanguageModel;
 import recycler.DiffListAdapter;
 import recycler.RowViewHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows languages, marking the one whose code equals selectedKey with a checked icon.
@@ -66,7 +66,7 @@ public final class ColorAdapter extends DiffListAdapter {
 
     @Override
     public final RowViewHolder onCreateViewHolder(ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter("parent", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = this.activity.getLayoutInflater().inflate(R.layout.alert_language, viewGroup, false);
         // missingId is moved forward before each lookup so the exception names the first view that
         // is missing.

@@ -19,7 +19,7 @@ import bitmap.SecondaryTransformation;
 
 import cache.CacheStrategy;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.RequestManager;
 import com.valletia.glass.magnifylight.microscopeapp.R;
@@ -53,8 +53,7 @@ public final class ImageAdapter extends DiffListAdapter {
         // before.
         if (savedImage != null) {
             BaseActivity hostActivity = imageViewHolder.adapter.activity;
-            Intrinsics.checkNotNull("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).",
-                    hostActivity);
+            Intrinsics.checkNotNull(hostActivity, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
             // The request manager is tied to the host activity, so loads stop with it; the check
             // before it fails early on a null activity.
             RequestManager requestManager = com.bumptech.glide.Glide.a(hostActivity).g0.b(hostActivity);
@@ -76,7 +75,7 @@ public final class ImageAdapter extends DiffListAdapter {
 
     @Override
     public final RowViewHolder onCreateViewHolder(ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter("parent", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.raw_image, viewGroup, false);
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBinder.findChildView(inflate, R.id.ivImageRaw);
         if (appCompatImageView != null) {

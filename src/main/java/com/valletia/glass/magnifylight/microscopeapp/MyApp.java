@@ -34,7 +34,7 @@ import java.util.HashSet;
 
 import utils.ContextUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registered with the platform as its Application, so only one instance exists per process; it
@@ -118,7 +118,7 @@ public final class MyApp extends Application implements Application.ActivityLife
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        Intrinsics.checkNotNullParameter("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Once the activity in front is destroyed, ads are allowed again until the next start or
         // resume sets the flag.
         if (this.currentActivity == activity) {
@@ -129,13 +129,13 @@ public final class MyApp extends Application implements Application.ActivityLife
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        Intrinsics.checkNotNullParameter("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         AdSettings.activityPaused = true;
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        Intrinsics.checkNotNullParameter("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.currentActivity = activity;
         AdSettings.activityPaused = false;
         // Ads are blocked while the ad screen itself or the splash screen is in front.
@@ -144,7 +144,7 @@ public final class MyApp extends Application implements Application.ActivityLife
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        Intrinsics.checkNotNullParameter("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.currentActivity = activity;
         AdSettings.adAllowed = !(activity instanceof AdActivity) && !(activity instanceof SplashActivity);
     }
@@ -162,17 +162,17 @@ public final class MyApp extends Application implements Application.ActivityLife
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        Intrinsics.checkNotNullParameter("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        Intrinsics.checkNotNullParameter("activity", activity);
-        Intrinsics.checkNotNullParameter("outState", outState);
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(outState, "outState");
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        Intrinsics.checkNotNullParameter("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 }

@@ -18,14 +18,14 @@ import controls.BrightnessControl;
 
 import res.Drawables;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VerticalBrightNessSeekBar extends AppCompatSeekBar {
     public BrightnessListener brightnessListener;
 
     public VerticalBrightNessSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         setProgressDrawable(Drawables.getDrawable(context, 2131231104));
         setThumb(Drawables.getDrawable(context, 2131230854));
     }
@@ -33,7 +33,7 @@ public final class VerticalBrightNessSeekBar extends AppCompatSeekBar {
     // Rotates the canvas so the bar is drawn bottom-to-top.
     @Override
     public final void onDraw(Canvas canvas) {
-        Intrinsics.checkNotNullParameter("canvas", canvas);
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         // Rotating by -90 degrees and shifting by the height maps the horizontal track onto the
         // vertical bar.
         canvas.rotate(-90.0f);

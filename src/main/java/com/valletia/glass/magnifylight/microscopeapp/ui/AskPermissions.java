@@ -25,7 +25,7 @@ import inject.DoubleCheck;
 
 import util.LazyValue;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AskPermissions extends BaseAdActivity {
     public static final int PERMISSION_STATE = 0;

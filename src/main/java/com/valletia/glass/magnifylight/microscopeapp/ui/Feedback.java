@@ -27,7 +27,7 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Feedback extends BaseAdActivity {
     public static final int FEEDBACK_STATE = 0;

@@ -42,7 +42,7 @@ import appcompat.BaseActivity;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguagesScreen extends BaseAdActivity implements View.OnClickListener {
     

@@ -51,7 +51,7 @@ import inject.DoubleCheck;
 
 import models.LevelStyle;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewbinding.ViewBinder;
 
@@ -166,22 +166,22 @@ public final class LevelMeterActivity extends BaseAdActivity implements View.OnC
     public final ArrayList<LevelStyle> getLevelStyles() {
         if (this.levelItems.isEmpty()) {
             String string = getString(2131886223);
-            Intrinsics.checkNotNullExpressionValue("getString(...)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             this.levelItems.add(new LevelStyle(0, "#053305", "#99E100", string));
             String string2 = getString(2131886408);
-            Intrinsics.checkNotNullExpressionValue("getString(...)", string2);
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             this.levelItems.add(new LevelStyle(1, "#7ED4EF", "#014EC2", string2));
             String string3 = getString(2131886367);
-            Intrinsics.checkNotNullExpressionValue("getString(...)", string3);
+            Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
             this.levelItems.add(new LevelStyle(2, "#A5B610", "#EFBB07", string3));
             String string4 = getString(2131886364);
-            Intrinsics.checkNotNullExpressionValue("getString(...)", string4);
+            Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
             this.levelItems.add(new LevelStyle(3, "#FC4A1A", "#F7B733", string4));
             String string5 = getString(2131886229);
-            Intrinsics.checkNotNullExpressionValue("getString(...)", string5);
+            Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
             this.levelItems.add(new LevelStyle(4, "#F8FA4D", "#D3D733", string5));
             String string6 = getString(2131886190);
-            Intrinsics.checkNotNullExpressionValue("getString(...)", string6);
+            Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
             this.levelItems.add(new LevelStyle(5, "#CB2D3E", "#EF473A", string6));
         }
         return this.levelItems;
@@ -229,7 +229,7 @@ public final class LevelMeterActivity extends BaseAdActivity implements View.OnC
             DecimalFormat decimalFormat = this.decimalFormat;
             Intrinsics.checkNotNull(decimalFormat);
             String format = decimalFormat.format(d);
-            Intrinsics.checkNotNullExpressionValue("format(...)", format);
+            Intrinsics.checkNotNullExpressionValue(format, "format(...)");
             return format;
         } catch (Exception e) {
             e.printStackTrace();
@@ -292,7 +292,7 @@ public final class LevelMeterActivity extends BaseAdActivity implements View.OnC
                 break;
         }
         AppCompatImageView appCompatImageView = (AppCompatImageView) viewBinding.n0;
-        Intrinsics.checkNotNullExpressionValue("centerPoint", appCompatImageView);
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "centerPoint");
         loadImage(resId, appCompatImageView);
         int style2 = getPreferences2().getBubblePosition();
         switch (style2) {
@@ -316,7 +316,7 @@ public final class LevelMeterActivity extends BaseAdActivity implements View.OnC
                 break;
         }
         AppCompatImageView appCompatImageView2 = (AppCompatImageView) viewBinding.l0;
-        Intrinsics.checkNotNullExpressionValue("bubbleVertical", appCompatImageView2);
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "bubbleVertical");
         loadImage(resId, appCompatImageView2);
         int style3 = getPreferences2().getBubblePosition();
         switch (style3) {
@@ -340,7 +340,7 @@ public final class LevelMeterActivity extends BaseAdActivity implements View.OnC
                 break;
         }
         AppCompatImageView appCompatImageView3 = (AppCompatImageView) viewBinding.h0;
-        Intrinsics.checkNotNullExpressionValue("bubbleHorizontal", appCompatImageView3);
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "bubbleHorizontal");
         loadImage(resId, appCompatImageView3);
         int style4 = getPreferences2().getBubblePosition();
         switch (style4) {
@@ -364,7 +364,7 @@ public final class LevelMeterActivity extends BaseAdActivity implements View.OnC
                 break;
         }
         AppCompatImageView appCompatImageView4 = (AppCompatImageView) viewBinding.k0;
-        Intrinsics.checkNotNullExpressionValue("bubbleSurface", appCompatImageView4);
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView4, "bubbleSurface");
         loadImage(resId, appCompatImageView4);
     }
 
@@ -402,7 +402,7 @@ public final class LevelMeterActivity extends BaseAdActivity implements View.OnC
                             dialog.show();
                             BaseActivity hostActivity = getHostActivity();
                             String string = getString(2131886139);
-                            Intrinsics.checkNotNullExpressionValue("getString(...)", string);
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             com.google.android.gms.internal.play_billing.z.v(hostActivity, string);
                             return;
                         }

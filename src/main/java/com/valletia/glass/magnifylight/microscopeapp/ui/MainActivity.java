@@ -49,7 +49,7 @@ import java.io.File;
 
 import k0.h_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import r6.a_2;
 import r6.b_2;
 import r6.i;

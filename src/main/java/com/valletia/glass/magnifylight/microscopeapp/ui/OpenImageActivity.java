@@ -33,7 +33,7 @@ import models.SavedImage;
 
 import inject.DoubleCheck;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import utils.ArrayUtils;
 

@@ -30,7 +30,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import inject.DoubleCheck;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Premium purchase screen; leaving it just finishes the activity.

@@ -25,7 +25,7 @@ import inject.DoubleCheck;
 
 import app.sensor.ActivityComponent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the privacy policy in a WebView; leaving it just finishes the activity.

@@ -36,7 +36,7 @@ import app.sensor.ActivityComponent;
 
 import app.ui.list.ImageAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Grid of captured photos, with an empty-state group and a native ad shown only when photos exist.

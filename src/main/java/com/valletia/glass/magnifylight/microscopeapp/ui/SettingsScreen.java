@@ -29,7 +29,7 @@ import results.ResultLauncher;
 
 import e6.a_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.RatingBinding;
 import ui.binding.SettingsBinding;

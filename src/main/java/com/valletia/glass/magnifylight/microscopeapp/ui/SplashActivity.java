@@ -40,7 +40,7 @@ import e6.a_2;
 
 import app.settings.AdSettings;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import callbacks.NativeAdBinding;
 
@@ -193,7 +193,7 @@ public final class SplashActivity extends BaseAdActivity {
                 }
                 BaseActivity activity = this.getHostActivity();
                 NativeAdType nativeAdType = NativeAdType.LANGUAGE_SCREEN;
-                Intrinsics.checkNotNullParameter("config", nativeAdType);
+                Intrinsics.checkNotNullParameter(nativeAdType, "config");
                 String key = nativeAdType.nativeAdId;
                 if (NativeAdBinder.isRemoteFlagOn(key)) {
                     ContextHolder contextHolder = (ContextHolder) preLoad.contextHolder;
