@@ -17,7 +17,7 @@ import com.google.android.gms.internal.play_billing.p_2;
 
 import concurrent.TimeoutAction;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import coroutine.SuspendTask;
 
@@ -47,7 +47,7 @@ public final class AcknowledgePurchaseCoroutine extends SuspendTask implements B
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope cameraFutureHolder = (CoroutineScope) obj;
         AcknowledgePurchaseCoroutine acknowledgePurchaseCoroutine = (AcknowledgePurchaseCoroutine) create((Continuation) obj2, cameraFutureHolder);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         acknowledgePurchaseCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -88,6 +88,6 @@ public final class AcknowledgePurchaseCoroutine extends SuspendTask implements B
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

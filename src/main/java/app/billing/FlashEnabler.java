@@ -2,7 +2,7 @@ package app.billing;
 
 import com.google.android.gms.internal.measurement.B1_2;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import coroutine.SuspendTask;
 
@@ -33,7 +33,7 @@ public final class FlashEnabler extends SuspendTask implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         FlashEnabler flashEnabler = (FlashEnabler) create((Continuation) obj2, obj);
-        return flashEnabler.invokeSuspend(UnitResult.INSTANCE);
+        return flashEnabler.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class FlashEnabler extends SuspendTask implements BinaryFunction {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import com.google.android.gms.internal.measurement.B1_2;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import coroutine.SuspendTask;
 
@@ -28,7 +28,7 @@ public final class ReconnectBillingCoroutine extends SuspendTask implements Bina
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope cameraFutureHolder = (CoroutineScope) obj;
         ReconnectBillingCoroutine reconnectBillingCoroutine = (ReconnectBillingCoroutine) create((Continuation) obj2, cameraFutureHolder);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         reconnectBillingCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -37,6 +37,6 @@ public final class ReconnectBillingCoroutine extends SuspendTask implements Bina
     public final Object invokeSuspend(Object obj) {
         B1_2.j(obj);
         BillingManager.connectBillingClient(this.manager);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import com.google.android.gms.internal.measurement.B1_2;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import coroutine.SuspendTask;
 
@@ -28,7 +28,7 @@ public final class StartBillingCoroutine extends SuspendTask implements BinaryFu
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope cameraFutureHolder = (CoroutineScope) obj;
         StartBillingCoroutine startBillingCoroutine = (StartBillingCoroutine) create((Continuation) obj2, cameraFutureHolder);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         startBillingCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -41,6 +41,6 @@ public final class StartBillingCoroutine extends SuspendTask implements BinaryFu
         if (billingManager.productDetails == null) {
             BillingManager.queryPurchases(billingManager);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import com.valletia.glass.magnifylight.microscopeapp.ui.LanguagesScreen;
 import functions.Supplier;
-import results.UnitValue;
+import kotlin.Unit;
 
 /**
  * Finishes the languages screen. When withResult is set, it reports result -1 first.
@@ -25,6 +25,6 @@ public final class FinishActivityAction implements Supplier {
             languagesScreen.setResult(-1);
         }
         languagesScreen.finish();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.measurement.B1_2;
 import kotlin.coroutines.Continuation;
 import functions.SuspendFunction;
-import results.UnitValue;
+import kotlin.Unit;
 import suspending.ContinuationBase;
 
 /**
@@ -35,7 +35,7 @@ public final class GoProVisibilityCoroutine extends ContinuationBase implements 
     public final Object invoke(Object obj, Object obj2) {
         ((Boolean) obj).booleanValue();
         GoProVisibilityCoroutine goProVisibilityCoroutine = (GoProVisibilityCoroutine) create((Continuation) obj2, obj);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         goProVisibilityCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -48,6 +48,6 @@ public final class GoProVisibilityCoroutine extends ContinuationBase implements 
         Intrinsics.checkNotNullExpressionValue(view, "goProTV");
         // 0 is View.VISIBLE and 8 is View.GONE.
         view.setVisibility(!z ? 0 : 8);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.B1_2;
 import com.valletia.glass.magnifylight.microscopeapp.ui.LandingActivity;
 import kotlin.coroutines.Continuation;
 import functions.SuspendFunction;
-import results.UnitValue;
+import kotlin.Unit;
 import suspending.ContinuationBase;
 
 /**
@@ -36,7 +36,7 @@ public final class LandingLaunchCoroutine extends ContinuationBase implements Su
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope cameraFutureHolder = (CoroutineScope) obj;
         LandingLaunchCoroutine landingLaunchCoroutine = (LandingLaunchCoroutine) create((Continuation) obj2, cameraFutureHolder);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         landingLaunchCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -46,6 +46,6 @@ public final class LandingLaunchCoroutine extends ContinuationBase implements Su
         B1_2.j(obj);
         // The collector runs as a separate child coroutine, so this body returns at once.
         CameraUtilTask.launch$default(scope, null, new LandingCollectTask(new LandingStateCollector(activity, binding), null), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.collections.AbstractCollection;
 import functions.UnaryFunction;
 import androidx.activity.ComponentActivity;
 import models.LanguageModel;
-import results.UnitValue;
+import kotlin.Unit;
 import updates.UpdateInfo;
 import update.UpdateManager;
 
@@ -29,7 +29,7 @@ public final class ResultHandler implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (mode) {
             case 0:

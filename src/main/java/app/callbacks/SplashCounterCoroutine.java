@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.B1_2;
 import com.valletia.glass.magnifylight.microscopeapp.ui.SplashActivity;
 import kotlin.coroutines.Continuation;
 import functions.SuspendFunction;
-import results.UnitValue;
+import kotlin.Unit;
 import suspending.ContinuationBase;
 
 /**
@@ -33,7 +33,7 @@ public final class SplashCounterCoroutine extends ContinuationBase implements Su
         // Builds a fresh instance for each call and runs it straight through. It never suspends
         // and returns Unit.
         SplashCounterCoroutine splashCounterCoroutine = (SplashCounterCoroutine) create((Continuation) obj2, cameraFutureHolder);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         splashCounterCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -47,6 +47,6 @@ public final class SplashCounterCoroutine extends ContinuationBase implements Su
         CameraUtilTask.launch$default(purchaseHelper.coroutineScope, null, coroutine, 3);
         // Stores -1 under INTER_COUNTER_KEY.
         baseAdActivity.getPreferences2().putInt("INTER_COUNTER_KEY", -1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.valletia.glass.magnifylight.microscopeapp.ui.LandingActivity;
 import appcompat.BaseActivity;
 import functions.Supplier;
-import results.UnitValue;
+import kotlin.Unit;
 
 /**
  * Starts the given activity class from the landing screen's host activity and returns Unit.
@@ -25,6 +25,6 @@ public final class StartActivityAction implements Supplier {
         BaseActivity hostActivity = activity.getHostActivity();
         Class activityClass = this.activityClass;
         activity.startActivity(new Intent(hostActivity, activityClass));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

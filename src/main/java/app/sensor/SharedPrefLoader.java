@@ -24,7 +24,7 @@ public final class SharedPrefLoader extends k6.g_2 implements q6.p_2 {
     public final Object h(Object scope, Object continuation) {
         kotlinx.coroutines.CoroutineScope targetFragment = (kotlinx.coroutines.CoroutineScope) scope;
         SharedPrefLoader sharedpreferenceloader = (SharedPrefLoader) c((kotlin.coroutines.Continuation) continuation, targetFragment);
-        g6.i unit = g6.i.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         sharedpreferenceloader.m(unit);
         return unit;
     }
@@ -42,6 +42,6 @@ public final class SharedPrefLoader extends k6.g_2 implements q6.p_2 {
         }
         // Copies the stored preference value into the static z.a.
         z.a = sharedpreferencemanager.getLanguageCode();
-        return g6.i.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
