@@ -12,7 +12,7 @@ import billing.result.BillingResult;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.measurement.B1_2;
+import kotlin.ResultKt;
 import com.google.android.gms.internal.play_billing.p_2;
 
 import concurrent.TimeoutAction;
@@ -55,7 +55,7 @@ public final class AcknowledgePurchaseCoroutine extends SuspendTask implements B
     @Override
     public final Object invokeSuspend(Object obj) {
         BillingResult billingResult;
-        B1_2.j(obj);
+        ResultKt.throwOnFailure(obj);
         BillingManager billingManager = this.manager;
         StoreClient billingClient = billingManager.billingClient;
         if (billingClient == null) {

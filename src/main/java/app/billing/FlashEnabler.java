@@ -1,6 +1,6 @@
 package app.billing;
 
-import com.google.android.gms.internal.measurement.B1_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -41,14 +41,14 @@ public final class FlashEnabler extends SuspendTask implements BinaryFunction {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                B1_2.j(obj);
+                ResultKt.throwOnFailure(obj);
                 this.label = 1;
                 if (this.manager.eventChannel.channel.send(Boolean.TRUE, this) == suspended) {
                     return suspended;
                 }
                 break;
             case 1:
-                B1_2.j(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -2,7 +2,7 @@ package app.billing;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import com.google.android.gms.internal.measurement.B1_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -35,7 +35,7 @@ public final class StartBillingCoroutine extends SuspendTask implements BinaryFu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        B1_2.j(obj);
+        ResultKt.throwOnFailure(obj);
         BillingManager billingManager = this.manager;
         BillingManager.connectBillingClient(billingManager);
         if (billingManager.productDetails == null) {

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import com.google.android.gms.internal.measurement.B1_2;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 import functions.SuspendFunction;
@@ -42,7 +42,7 @@ public final class AdVisibilityCollector extends SuspendLambda implements Suspen
     @Override
     public final Object invokeSuspend(Object obj) {
         // Throws if the incoming result is a failure, before touching any view.
-        B1_2.j(obj);
+        ResultKt.throwOnFailure(obj);
         if (this.adFree) {
             this.binding.title.setVisibility(8);
             this.binding.fifthLayout.setVisibility(8);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import ui.binding.CardListBinding;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.internal.measurement.B1_2;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import functions.SuspendFunction;
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class GoProVisibilityCoroutine extends ContinuationBase implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        B1_2.j(obj);
+        ResultKt.throwOnFailure(obj);
         boolean z = isPro;
         View view = binding.cardTitleTxt;
         Intrinsics.checkNotNullExpressionValue(view, "goProTV");

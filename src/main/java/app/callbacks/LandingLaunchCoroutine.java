@@ -3,7 +3,7 @@ package app.callbacks;
 import kotlinx.coroutines.CoroutineScope;
 import async.CameraUtilTask;
 import ui.binding.CardListBinding;
-import com.google.android.gms.internal.measurement.B1_2;
+import kotlin.ResultKt;
 import com.valletia.glass.magnifylight.microscopeapp.ui.LandingActivity;
 import kotlin.coroutines.Continuation;
 import functions.SuspendFunction;
@@ -43,7 +43,7 @@ public final class LandingLaunchCoroutine extends ContinuationBase implements Su
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        B1_2.j(obj);
+        ResultKt.throwOnFailure(obj);
         // The collector runs as a separate child coroutine, so this body returns at once.
         CameraUtilTask.launch$default(scope, null, new LandingCollectTask(new LandingStateCollector(activity, binding), null), 3);
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import com.google.android.gms.internal.measurement.B1_2;
+import kotlin.ResultKt;
 import com.valletia.glass.magnifylight.microscopeapp.ui.SettingsScreen;
 
 import kotlin.coroutines.Continuation;
@@ -45,7 +45,7 @@ public final class SettingsVisibilityLauncher extends SuspendLambda implements S
     @Override
     public final Object invokeSuspend(Object obj) {
         // Throws first if resumed with a failure, so nothing launches in that case.
-        B1_2.j(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope cameraFutureHolder = this.scope;
         // A null start context and mode 3 use the launch defaults; the collector then runs on its
         // own without blocking this block.

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import async.CameraUtilTask;
 import app.billing.BillingManager;
 import app.billing.ReconnectBillingCoroutine;
-import com.google.android.gms.internal.measurement.B1_2;
+import kotlin.ResultKt;
 import com.valletia.glass.magnifylight.microscopeapp.ui.SplashActivity;
 import kotlin.coroutines.Continuation;
 import functions.SuspendFunction;
@@ -40,7 +40,7 @@ public final class SplashCounterCoroutine extends ContinuationBase implements Su
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        B1_2.j(obj);
+        ResultKt.throwOnFailure(obj);
         BaseAdActivity baseAdActivity = this.activity;
         BillingManager purchaseHelper = baseAdActivity.getPurchaseHelper();
         ReconnectBillingCoroutine coroutine = new ReconnectBillingCoroutine(purchaseHelper, null);

@@ -1,7 +1,7 @@
 package app.sensor;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.internal.measurement.B1_2;
+import kotlin.ResultKt;
 import com.google.android.gms.internal.play_billing.z;
 import com.valletia.glass.magnifylight.microscopeapp.MyApp;
 
@@ -31,8 +31,8 @@ public final class SharedPrefLoader extends k6.g_2 implements q6.p_2 {
 
     @Override
     public final Object m(Object result) {
-        // B1_2.j is called on the incoming result before any work is done.
-        B1_2.j(result);
+        // ResultKt.throwOnFailure is called on the incoming result before any work is done.
+        ResultKt.throwOnFailure(result);
         PreferenceStore sharedpreferencemanager = this.application.appComponent;
         // Throws if the application's preference store has not been set; r6.g_2.g is called with
         // the field name first.
