@@ -7,6 +7,7 @@ import app.ads.ContextHolder;
 import app.camera2.PreferenceStore;
 import app.open.ads.AdLoaderFactory;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -36,8 +37,7 @@ public final class AdManagerBundle {
         this.cameraConfig = cameraConfig;
         this.preferenceStore = preferenceStore;
         this.loaderFactory = loaderFactory;
-        // util.LazyValue: SplashActivity casts the scope provider to it, BaseAdActivity to kotlin.Lazy.
-        this.scopeProvider = new util.LazyValue(() -> (CoroutineScope) CoroutineScopeKt.CoroutineScope(
+        this.scopeProvider = LazyKt.lazy(() -> (CoroutineScope) CoroutineScopeKt.CoroutineScope(
                 SupervisorKt.SupervisorJob(null).plus(Dispatchers.getUnconfined())));
     }
 }

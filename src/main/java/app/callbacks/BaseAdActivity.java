@@ -394,7 +394,7 @@ public abstract class BaseAdActivity extends BaseActivity implements ComponentHo
                 throw null;
             }
             BaseActivity hostActivity = getHostActivity();
-            CameraUtilTask.launch((CoroutineScope) ((Lazy) adManagerHelper.scopeProvider).getValue(), null, new CommonSetupCoroutine(adManagerHelper, hostActivity, null), 3);
+            CameraUtilTask.launch((CoroutineScope) adManagerHelper.scopeProvider.getValue(), null, new CommonSetupCoroutine(adManagerHelper, hostActivity, null), 3);
         }
     }
 

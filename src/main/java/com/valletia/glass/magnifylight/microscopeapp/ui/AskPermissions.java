@@ -23,20 +23,21 @@ import com.google.android.gms.internal.play_billing.z;
 
 import inject.DoubleCheck;
 
-import util.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AskPermissions extends BaseAdActivity {
     public static final int PERMISSION_STATE = 0;
     public ImageButtonItemBinding binding;
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
     public boolean injected = false;
 
     public AskPermissions() {
         addOnContextAvailableListener(new ActivityResumeCallback(this, PERMISSION_STATE));
         ActivityAction action = new ActivityAction(this, PERMISSION_STATE);
-        viewModel = new LazyValue(action);
+        viewModel = LazyKt.lazy(action);
     }
 
     @Override

@@ -22,7 +22,8 @@ import ads.manager.SplashManager;
 import app.camera2.PreferenceStore;
 import app.sensor.ActivityComponent;
 import app.sensor.AppComponent;
-import util.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import viewbinding.ViewBinder;
 
 import com.valletia.glass.magnifylight.microscopeapp.R;
@@ -57,7 +58,7 @@ public final class LandingActivity extends BaseAdActivity implements View.OnClic
     public boolean waitingForPermission;
     public SplashManager splashAdController;
     public boolean injected = false;
-    public final LazyValue binding;
+    public final Lazy binding;
 
     public LandingActivity() {
         super();
@@ -65,7 +66,7 @@ public final class LandingActivity extends BaseAdActivity implements View.OnClic
         ActivityAction bindingFactory = new ActivityAction(this, 3);
         // The binding is built on first getValue() by the ActivityAction factory, not in the
         // constructor.
-        binding = new LazyValue(bindingFactory);
+        binding = LazyKt.lazy(bindingFactory);
     }
 
     @Override
@@ -233,7 +234,7 @@ public final class LandingActivity extends BaseAdActivity implements View.OnClic
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LazyValue lazyBinding = binding;
+        Lazy lazyBinding = binding;
         setContentView(((CardListBinding) lazyBinding.getValue()).rootView);
         z.A(getHostActivity(), "main_scr_launch");
         CardListBinding cardListBinding = (CardListBinding) lazyBinding.getValue();

@@ -41,7 +41,8 @@ import com.google.android.gms.internal.play_billing.z;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.play.core.install.InstallException;
 
-import g6.f;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import i2.j_2;
 
@@ -66,9 +67,9 @@ public final class MainActivity extends InjectingActivityBase {
     public boolean isFlashOn;
     public boolean isOverlayHidden;
     public final j_2 zoomCameraValueDelegate;
-    public final f cameraManagerLazy;
-    public final f permissionHelperLazy;
-    public final f appUpdateManagerLazy;
+    public final Lazy cameraManagerLazy;
+    public final Lazy permissionHelperLazy;
+    public final Lazy appUpdateManagerLazy;
     public final UpdateStateHandler installStateListener;
 
     static {
@@ -83,11 +84,11 @@ public final class MainActivity extends InjectingActivityBase {
         super.s(new ActivityResumeCallback(this, 6));
         this.zoomCameraValueDelegate = new j_2(9, false);
         final MainProvider mainProvider = new MainProvider(this, 1);
-        this.cameraManagerLazy = new f(mainProvider);
+        this.cameraManagerLazy = LazyKt.lazy(mainProvider);
         final MainProvider mainProvider$permissionHelperLazy$1 = new MainProvider(this, 2);
-        this.permissionHelperLazy = new f(mainProvider$permissionHelperLazy$1);
+        this.permissionHelperLazy = LazyKt.lazy(mainProvider$permissionHelperLazy$1);
         final MainProvider mainProvider$appUpdateManagerLazy$1 = new MainProvider(this, 3);
-        this.appUpdateManagerLazy = new f(mainProvider$appUpdateManagerLazy$1);
+        this.appUpdateManagerLazy = LazyKt.lazy(mainProvider$appUpdateManagerLazy$1);
         this.installStateListener = new UpdateStateHandler(this);
     }
 
@@ -105,7 +106,7 @@ public final class MainActivity extends InjectingActivityBase {
     }
 
     public final update.UpdateManager getAppUpdateManager() {
-        return (update.UpdateManager) this.appUpdateManagerLazy.a();
+        return (update.UpdateManager) this.appUpdateManagerLazy.getValue();
     }
 
     /**
@@ -122,7 +123,7 @@ public final class MainActivity extends InjectingActivityBase {
     }
 
     public final CameraController getCameraManager() {
-        return (CameraController) this.cameraManagerLazy.a();
+        return (CameraController) this.cameraManagerLazy.getValue();
     }
 
     // Toggles the torch; forceOff always switches it off.
@@ -213,7 +214,7 @@ public final class MainActivity extends InjectingActivityBase {
         super.onCreate(bundle);
         // The binding must exist here; it is assigned during injection before onCreate runs.
         super.setContentView(this.getBinding().root);
-        ((PermissionHelper) this.permissionHelperLazy.a()).requestPermission();
+        ((PermissionHelper) this.permissionHelperLazy.getValue()).requestPermission();
         z.A(this.getHostActivity(), "magnifying_glass_scr_launch");
         final update.UpdateManager appUpdateManager = this.getAppUpdateManager();
         final UpdateStateHandler installStateListener = this.installStateListener;
@@ -279,7 +280,7 @@ public final class MainActivity extends InjectingActivityBase {
             cameraProvider.f();
         }
         cameraManager.cameraExecutor.shutdown();
-        ((PermissionHelper) this.permissionHelperLazy.a()).callback = null;
+        ((PermissionHelper) this.permissionHelperLazy.getValue()).callback = null;
         final update.UpdateManager appUpdateManager = this.getAppUpdateManager();
         final UpdateStateHandler installStateListener = this.installStateListener;
         synchronized (appUpdateManager) {

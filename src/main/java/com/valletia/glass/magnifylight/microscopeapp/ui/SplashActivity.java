@@ -52,7 +52,6 @@ import preload.Camera2Control;
 
 import appcompat.BaseActivity;
 
-import util.LazyValue;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -148,14 +147,14 @@ public final class SplashActivity extends BaseAdActivity {
             throw null;
         }
         BaseActivity hostActivity = this.getHostActivity();
-        CameraUtilTask.launch((CoroutineScope) ((LazyValue) startHelper.scopeProvider).getValue(),
+        CameraUtilTask.launch((CoroutineScope) startHelper.scopeProvider.getValue(),
             null, new StartAdsCoroutine(startHelper, hostActivity, null), 3);
         AdManagerBundle preloadHelper = this.commonHelper;
         if (preloadHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("commonClass");
             throw null;
         }
-        CameraUtilTask.launch((CoroutineScope) ((LazyValue) preloadHelper.scopeProvider).getValue(),
+        CameraUtilTask.launch((CoroutineScope) preloadHelper.scopeProvider.getValue(),
             null, new PreloadAdsCoroutine(preloadHelper, null), 3);
         AdManagerBundle consentHelper = this.commonHelper;
         if (consentHelper == null) {
