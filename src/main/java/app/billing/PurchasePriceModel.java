@@ -2,8 +2,6 @@ package app.billing;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringHelper;
-
 public final class PurchasePriceModel {
     public final String price;
 
@@ -29,6 +27,6 @@ public final class PurchasePriceModel {
 
     @Override
     public final String toString() {
-        return StringHelper.finish(new StringBuilder("PurchasePriceModel(price="), this.price, ")");
+        return "PurchasePriceModel(price=" + this.price + ")";
     }
 }

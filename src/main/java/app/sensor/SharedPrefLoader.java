@@ -34,8 +34,7 @@ public final class SharedPrefLoader extends k6.g_2 implements q6.p_2 {
         // ResultKt.throwOnFailure is called on the incoming result before any work is done.
         ResultKt.throwOnFailure(result);
         PreferenceStore sharedpreferencemanager = this.application.appComponent;
-        // Throws if the application's preference store has not been set; r6.g_2.g is called with
-        // the field name first.
+        // Throws if the application's preference store has not been set.
         if (sharedpreferencemanager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sharePreference");
             throw null;

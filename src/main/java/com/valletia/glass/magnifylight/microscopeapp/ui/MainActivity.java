@@ -50,19 +50,17 @@ import java.io.File;
 
 import k0.h_2;
 
+import kotlin.jvm.internal.CallableReference;
 import kotlin.jvm.internal.Intrinsics;
-import r6.a_2;
-import r6.b_2;
-import r6.i;
-
-import x6.c_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 /**
  * Main camera screen: live preview with zoom, brightness, torch, capture and a fullscreen overlay
  * toggle; the controls shown depend on the saved "selected_mode".
  */
 public final class MainActivity extends InjectingActivityBase {
-    public static final c_2[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public CameraScreenBinding binding;
     public boolean isFlashOn;
     public boolean isOverlayHidden;
@@ -75,32 +73,28 @@ public final class MainActivity extends InjectingActivityBase {
     static {
         // Backs getZoomCameraValue: the delegate must be given a value before the first read, or
         // the read throws.
-        i zoomProperty = new i(a_2.X, MainActivity.class, "zoomCameraValue", "getZoomCameraValue()F", 0);
-        delegatedProperties = new c_2[]{zoomProperty};
+        MutablePropertyReference1Impl zoomProperty = new MutablePropertyReference1Impl(CallableReference.NO_RECEIVER, MainActivity.class, "zoomCameraValue", "getZoomCameraValue()F", 0);
+        delegatedProperties = new KProperty[]{zoomProperty};
     }
 
     public MainActivity() {
         this.injected = false;
         super.s(new ActivityResumeCallback(this, 6));
         this.zoomCameraValueDelegate = new j_2(9, false);
-        final MainProvider mainProvider = new MainProvider(this, 1);
-        this.cameraManagerLazy = LazyKt.lazy(mainProvider);
-        final MainProvider mainProvider$permissionHelperLazy$1 = new MainProvider(this, 2);
-        this.permissionHelperLazy = LazyKt.lazy(mainProvider$permissionHelperLazy$1);
-        final MainProvider mainProvider$appUpdateManagerLazy$1 = new MainProvider(this, 3);
-        this.appUpdateManagerLazy = LazyKt.lazy(mainProvider$appUpdateManagerLazy$1);
+        this.cameraManagerLazy = LazyKt.lazy(new MainProvider(this, 1));
+        this.permissionHelperLazy = LazyKt.lazy(new MainProvider(this, 2));
+        this.appUpdateManagerLazy = LazyKt.lazy(new MainProvider(this, 3));
         this.installStateListener = new UpdateStateHandler(this);
     }
 
     public static final float getZoomCameraValue(MainActivity activity) {
-        c_2 property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         j_2 delegate = activity.zoomCameraValueDelegate;
         // A null here means the zoom value was never set; reading it then throws
         // IllegalStateException naming the property.
         Number value = (Float) delegate.Y;
         if (value == null) {
-            throw new IllegalStateException(Z1.b_2.k(new StringBuilder("Property "), ((b_2) property).f0,
-                    " should be initialized before get."));
+            throw new IllegalStateException("Property " + property.getName() + " should be initialized before get.");
         }
         return value.floatValue();
     }
