@@ -19,17 +19,17 @@ import concurrent.TimeoutAction;
 
 import kotlin.Unit;
 
-import coroutine.SuspendTask;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import jobs.AcknowledgeCall;
 
 import requests.TokenParams;
 
-public final class AcknowledgePurchaseCoroutine extends SuspendTask implements BinaryFunction {
+public final class AcknowledgePurchaseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BillingManager manager;
     public final TokenParams tokenParams;
     public AcknowledgePurchaseCoroutine(BillingManager billingManager, TokenParams tokenParams, Continuation continuation) {
@@ -39,14 +39,14 @@ public final class AcknowledgePurchaseCoroutine extends SuspendTask implements B
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AcknowledgePurchaseCoroutine(this.manager, this.tokenParams, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope cameraFutureHolder = (CoroutineScope) obj;
-        AcknowledgePurchaseCoroutine acknowledgePurchaseCoroutine = (AcknowledgePurchaseCoroutine) create((Continuation) obj2, cameraFutureHolder);
+        AcknowledgePurchaseCoroutine acknowledgePurchaseCoroutine = (AcknowledgePurchaseCoroutine) create(cameraFutureHolder, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         acknowledgePurchaseCoroutine.invokeSuspend(unit);
         return unit;

@@ -4,9 +4,9 @@ import kotlin.ResultKt;
 
 import kotlin.Unit;
 
-import coroutine.SuspendTask;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * sends true into the manager's event channel, so whoever collects eventFlow learns that the
  * purchase went through. The channel is a rendezvous channel, so the send waits for a collector.
  */
-public final class FlashEnabler extends SuspendTask implements BinaryFunction {
+public final class FlashEnabler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BillingManager manager;
     public int label;
 
@@ -26,13 +26,13 @@ public final class FlashEnabler extends SuspendTask implements BinaryFunction {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FlashEnabler(this.manager, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FlashEnabler flashEnabler = (FlashEnabler) create((Continuation) obj2, obj);
+        FlashEnabler flashEnabler = (FlashEnabler) create(obj, (Continuation) obj2);
         return flashEnabler.invokeSuspend(Unit.INSTANCE);
     }
 

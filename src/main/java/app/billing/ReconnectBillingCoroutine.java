@@ -6,13 +6,13 @@ import kotlin.ResultKt;
 
 import kotlin.Unit;
 
-import coroutine.SuspendTask;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-public final class ReconnectBillingCoroutine extends SuspendTask implements BinaryFunction {
+public final class ReconnectBillingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BillingManager manager;
     public ReconnectBillingCoroutine(BillingManager billingManager, Continuation continuation) {
         super(2, continuation);
@@ -20,14 +20,14 @@ public final class ReconnectBillingCoroutine extends SuspendTask implements Bina
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ReconnectBillingCoroutine(this.manager, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope cameraFutureHolder = (CoroutineScope) obj;
-        ReconnectBillingCoroutine reconnectBillingCoroutine = (ReconnectBillingCoroutine) create((Continuation) obj2, cameraFutureHolder);
+        ReconnectBillingCoroutine reconnectBillingCoroutine = (ReconnectBillingCoroutine) create(cameraFutureHolder, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         reconnectBillingCoroutine.invokeSuspend(unit);
         return unit;

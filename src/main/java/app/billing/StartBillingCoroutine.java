@@ -6,13 +6,13 @@ import kotlin.ResultKt;
 
 import kotlin.Unit;
 
-import coroutine.SuspendTask;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-public final class StartBillingCoroutine extends SuspendTask implements BinaryFunction {
+public final class StartBillingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BillingManager manager;
     public StartBillingCoroutine(BillingManager billingManager, Continuation continuation) {
         super(2, continuation);
@@ -20,14 +20,14 @@ public final class StartBillingCoroutine extends SuspendTask implements BinaryFu
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new StartBillingCoroutine(this.manager, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope cameraFutureHolder = (CoroutineScope) obj;
-        StartBillingCoroutine startBillingCoroutine = (StartBillingCoroutine) create((Continuation) obj2, cameraFutureHolder);
+        StartBillingCoroutine startBillingCoroutine = (StartBillingCoroutine) create(cameraFutureHolder, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         startBillingCoroutine.invokeSuspend(unit);
         return unit;

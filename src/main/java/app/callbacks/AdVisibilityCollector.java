@@ -3,16 +3,16 @@ package app.callbacks;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import ui.binding.SettingsBinding;
 
 /**
  * Collects an ad-free flag and shows or hides the title and fifth layout to match each emitted
  * value.
  */
-public final class AdVisibilityCollector extends SuspendLambda implements SuspendFunction {
+public final class AdVisibilityCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean adFree;
     public final SettingsBinding binding;
 
@@ -22,7 +22,7 @@ public final class AdVisibilityCollector extends SuspendLambda implements Suspen
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         AdVisibilityCollector adVisibilityCollector = new AdVisibilityCollector(this.binding, continuation);
         // Each emission gets a fresh instance holding that value, so runs never share state.
         adVisibilityCollector.adFree = (Boolean) obj;
@@ -32,7 +32,7 @@ public final class AdVisibilityCollector extends SuspendLambda implements Suspen
     @Override
     public final Object invoke(Object obj, Object obj2) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        AdVisibilityCollector adVisibilityCollector = (AdVisibilityCollector) create((Continuation) obj2, Boolean.valueOf(booleanValue));
+        AdVisibilityCollector adVisibilityCollector = (AdVisibilityCollector) create(Boolean.valueOf(booleanValue), (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // Runs the body at once and returns Unit; the body never suspends.
         adVisibilityCollector.invokeSuspend(unit);

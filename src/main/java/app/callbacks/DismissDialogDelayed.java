@@ -3,19 +3,19 @@ package app.callbacks;
 import com.valletia.glass.magnifylight.microscopeapp.ui.SettingsScreen;
 
 import compat.CompatDialog;
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.DelayKt;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * After a low rating the dialog shows its thank-you button for a moment; this body waits and
  * then dismisses the settings screen's rating dialog.
  */
-public final class DismissDialogDelayed extends SuspendLambda implements SuspendFunction {
+public final class DismissDialogDelayed extends SuspendLambda implements Function2<Object, Object, Object> {
     public static final long DELAY_MILLIS = 1500L;
 
     public final SettingsScreen screen;
@@ -27,13 +27,13 @@ public final class DismissDialogDelayed extends SuspendLambda implements Suspend
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new DismissDialogDelayed(screen, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((DismissDialogDelayed) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((DismissDialogDelayed) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

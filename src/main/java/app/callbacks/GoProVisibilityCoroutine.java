@@ -6,14 +6,14 @@ import ui.binding.CardListBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import suspending.ContinuationBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Shows the go-pro label only for users who are not pro.
  */
-public final class GoProVisibilityCoroutine extends ContinuationBase implements SuspendFunction {
+public final class GoProVisibilityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CardListBinding binding;
     public boolean isPro;
 
@@ -23,7 +23,7 @@ public final class GoProVisibilityCoroutine extends ContinuationBase implements 
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         GoProVisibilityCoroutine goProVisibilityCoroutine = new GoProVisibilityCoroutine(binding, continuation);
         // The argument must be a Boolean. It is captured on the new instance because invokeSuspend
         // reads the field.
@@ -34,7 +34,7 @@ public final class GoProVisibilityCoroutine extends ContinuationBase implements 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Boolean) obj).booleanValue();
-        GoProVisibilityCoroutine goProVisibilityCoroutine = (GoProVisibilityCoroutine) create((Continuation) obj2, obj);
+        GoProVisibilityCoroutine goProVisibilityCoroutine = (GoProVisibilityCoroutine) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         goProVisibilityCoroutine.invokeSuspend(unit);
         return unit;

@@ -5,13 +5,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import functions.SuspendFunction;
-import suspending.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that runs a LandingStateCollector's collect() in the scope it is launched in.
  */
-public final class LandingCollectTask extends SuspendLambda implements SuspendFunction {
+public final class LandingCollectTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LandingStateCollector collector;
     public int label;
 
@@ -21,13 +21,13 @@ public final class LandingCollectTask extends SuspendLambda implements SuspendFu
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LandingCollectTask(collector, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LandingCollectTask) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((LandingCollectTask) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -6,14 +6,14 @@ import ui.binding.CardListBinding;
 import kotlin.ResultKt;
 import com.valletia.glass.magnifylight.microscopeapp.ui.LandingActivity;
 import kotlin.coroutines.Continuation;
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import suspending.ContinuationBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine that starts a LandingStateCollector in the scope it receives.
  */
-public final class LandingLaunchCoroutine extends ContinuationBase implements SuspendFunction {
+public final class LandingLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LandingActivity activity;
     public final CardListBinding binding;
     public CoroutineScope scope;
@@ -25,7 +25,7 @@ public final class LandingLaunchCoroutine extends ContinuationBase implements Su
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LandingLaunchCoroutine landingLaunchCoroutine = new LandingLaunchCoroutine(activity, binding, continuation);
         // The scope is captured in create so the child launch attaches to the caller's scope.
         landingLaunchCoroutine.scope = (CoroutineScope) obj;
@@ -35,7 +35,7 @@ public final class LandingLaunchCoroutine extends ContinuationBase implements Su
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope cameraFutureHolder = (CoroutineScope) obj;
-        LandingLaunchCoroutine landingLaunchCoroutine = (LandingLaunchCoroutine) create((Continuation) obj2, cameraFutureHolder);
+        LandingLaunchCoroutine landingLaunchCoroutine = (LandingLaunchCoroutine) create(cameraFutureHolder, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         landingLaunchCoroutine.invokeSuspend(unit);
         return unit;

@@ -3,20 +3,20 @@ package app.callbacks;
 import com.valletia.glass.magnifylight.microscopeapp.ui.PremiumScreen;
 
 import app.billing.PurchasePriceModel;
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.FlowCollector;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import ui.binding.ActionCardBinding;
 
 /**
  * Shows the product's price on the premium screen: collects the billing manager's price state and
  * puts each non-empty price into the price text.
  */
-public final class PremiumScreenCollector extends SuspendLambda implements SuspendFunction {
+public final class PremiumScreenCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActionCardBinding binding;
     public final PremiumScreen screen;
     public int label;
@@ -28,13 +28,13 @@ public final class PremiumScreenCollector extends SuspendLambda implements Suspe
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new PremiumScreenCollector(binding, screen, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PremiumScreenCollector) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((PremiumScreenCollector) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

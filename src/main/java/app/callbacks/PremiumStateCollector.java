@@ -4,18 +4,18 @@ import com.google.android.gms.internal.play_billing.z;
 import com.valletia.glass.magnifylight.microscopeapp.R;
 import com.valletia.glass.magnifylight.microscopeapp.ui.PremiumScreen;
 
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.FlowCollector;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Closes the premium screen once the purchase is recorded, with a short confirmation.
  */
-public final class PremiumStateCollector extends SuspendLambda implements SuspendFunction {
+public final class PremiumStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PremiumScreen screen;
     public int label;
 
@@ -25,13 +25,13 @@ public final class PremiumStateCollector extends SuspendLambda implements Suspen
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new PremiumStateCollector(screen, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PremiumStateCollector) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((PremiumStateCollector) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

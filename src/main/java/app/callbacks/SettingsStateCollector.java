@@ -8,15 +8,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.FlowKt;
 
-import functions.SuspendFunction;
-import suspending.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import ui.binding.SettingsBinding;
 
 /**
  * Collects the premium state for the settings screen and hands each value to an
  * AdVisibilityCollector, which hides the premium header and row once the purchase is recorded.
  */
-public final class SettingsStateCollector extends SuspendLambda implements SuspendFunction {
+public final class SettingsStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsScreen screen;
     public final SettingsBinding binding;
     public int label;
@@ -28,13 +28,13 @@ public final class SettingsStateCollector extends SuspendLambda implements Suspe
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SettingsStateCollector(screen, binding, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SettingsStateCollector) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((SettingsStateCollector) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -4,9 +4,9 @@ import kotlin.ResultKt;
 import com.valletia.glass.magnifylight.microscopeapp.ui.SettingsScreen;
 
 import kotlin.coroutines.Continuation;
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import tasks.CameraUtilTask;
 import ui.binding.SettingsBinding;
@@ -14,7 +14,7 @@ import ui.binding.SettingsBinding;
 /**
  * Runs in a coroutine scope and starts the settings-state collector as a child of that scope.
  */
-public final class SettingsVisibilityLauncher extends SuspendLambda implements SuspendFunction {
+public final class SettingsVisibilityLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public CoroutineScope scope;
     public final SettingsScreen screen;
     public final SettingsBinding binding;
@@ -26,7 +26,7 @@ public final class SettingsVisibilityLauncher extends SuspendLambda implements S
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SettingsVisibilityLauncher settingsVisibilityLauncher = new SettingsVisibilityLauncher(this.screen, this.binding, continuation);
         // The received scope is kept so the child launch belongs to the same scope and is
         // cancelled with it.
@@ -36,7 +36,7 @@ public final class SettingsVisibilityLauncher extends SuspendLambda implements S
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SettingsVisibilityLauncher settingsVisibilityLauncher = (SettingsVisibilityLauncher) create((Continuation) obj2, (CoroutineScope) obj);
+        SettingsVisibilityLauncher settingsVisibilityLauncher = (SettingsVisibilityLauncher) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         settingsVisibilityLauncher.invokeSuspend(unit);
         return unit;

@@ -7,14 +7,14 @@ import app.billing.ReconnectBillingCoroutine;
 import kotlin.ResultKt;
 import com.valletia.glass.magnifylight.microscopeapp.ui.SplashActivity;
 import kotlin.coroutines.Continuation;
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import suspending.ContinuationBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One-shot coroutine body that starts a billing reconnect and resets the interstitial counter.
  */
-public final class SplashCounterCoroutine extends ContinuationBase implements SuspendFunction {
+public final class SplashCounterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashActivity activity;
 
     public SplashCounterCoroutine(SplashActivity splashActivity, Continuation continuation) {
@@ -23,7 +23,7 @@ public final class SplashCounterCoroutine extends ContinuationBase implements Su
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SplashCounterCoroutine(activity, continuation);
     }
 
@@ -32,7 +32,7 @@ public final class SplashCounterCoroutine extends ContinuationBase implements Su
         CoroutineScope cameraFutureHolder = (CoroutineScope) obj;
         // Builds a fresh instance for each call and runs it straight through. It never suspends
         // and returns Unit.
-        SplashCounterCoroutine splashCounterCoroutine = (SplashCounterCoroutine) create((Continuation) obj2, cameraFutureHolder);
+        SplashCounterCoroutine splashCounterCoroutine = (SplashCounterCoroutine) create(cameraFutureHolder, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         splashCounterCoroutine.invokeSuspend(unit);
         return unit;

@@ -2,12 +2,14 @@ package app.sensor;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import com.google.android.gms.internal.play_billing.z;
 import com.valletia.glass.magnifylight.microscopeapp.MyApp;
 
 import app.camera2.PreferenceStore;
 
-public final class SharedPrefLoader extends k6.g_2 implements q6.p_2 {
+public final class SharedPrefLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MyApp application;
 
     public SharedPrefLoader(MyApp application, kotlin.coroutines.Continuation continuation) {
@@ -16,21 +18,21 @@ public final class SharedPrefLoader extends k6.g_2 implements q6.p_2 {
     }
 
     @Override
-    public final kotlin.coroutines.Continuation c(kotlin.coroutines.Continuation continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new SharedPrefLoader(this.application, continuation);
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         kotlinx.coroutines.CoroutineScope targetFragment = (kotlinx.coroutines.CoroutineScope) scope;
-        SharedPrefLoader sharedpreferenceloader = (SharedPrefLoader) c((kotlin.coroutines.Continuation) continuation, targetFragment);
+        SharedPrefLoader sharedpreferenceloader = (SharedPrefLoader) create(targetFragment, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        sharedpreferenceloader.m(unit);
+        sharedpreferenceloader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         // ResultKt.throwOnFailure is called on the incoming result before any work is done.
         ResultKt.throwOnFailure(result);
         PreferenceStore sharedpreferencemanager = this.application.appComponent;
