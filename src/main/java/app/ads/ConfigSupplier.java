@@ -1,7 +1,7 @@
 package app.ads;
 
-import core.CameraRecorderSettings;
-import core.CameraUtilTask;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 import functions.Supplier;
 import kotlin.Unit;
 
@@ -27,8 +27,8 @@ public final class ConfigSupplier implements Supplier {
     @Override
     public final Object get() {
         switch (id) {
-                case 0: return CameraUtilTask.create(CameraRecorderSettings.DEFAULT);
-                case 1: return CameraUtilTask.create(CameraRecorderSettings.DEFAULT);
+                case 0: return CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
+                case 1: return CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
 
                 // Maps the camera permission to the one Android permission string it needs.
                 case 2: Map singletonMap = Collections.singletonMap(

@@ -1,7 +1,9 @@
 package app.billing;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
-import scopes.CameraUtilTask;
 
 import channels.ChannelFactory;
 import channels.EventChannel;
@@ -141,7 +143,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
                     if (acknowledged) {
                         PreferenceStore preferenceStore = prefs;
                         preferenceStore.preferences.edit().putBoolean("PURCHASED_ADS_KEY", true).apply();
-                        CameraUtilTask.launch(cameraFutureHolder, null, new FlashEnabler(this, null), 3);
+                        BuildersKt.launch(cameraFutureHolder, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlashEnabler(this, null));
                     } else {
                         // Not yet acknowledged: acknowledge it with its token
                         try {
@@ -152,7 +154,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
                                 }
                                 TokenParams tokenParams = new TokenParams(2);
                                 tokenParams.purchaseToken = token;
-                                CameraUtilTask.launch(cameraFutureHolder, null, new AcknowledgePurchaseCoroutine(this, tokenParams, null), 3);
+                                BuildersKt.launch(cameraFutureHolder, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AcknowledgePurchaseCoroutine(this, tokenParams, null));
                             }
                         } catch (Exception ee) {
 

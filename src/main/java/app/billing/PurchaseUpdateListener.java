@@ -1,6 +1,8 @@
 package app.billing;
 
-import scopes.CameraUtilTask;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import flows.MutableState;
 
@@ -74,7 +76,7 @@ public final class PurchaseUpdateListener implements ProductDetailsResponseListe
         if (billingResult.responseCode == 0) {
             PreferenceStore preferenceStore = billingManager.prefs;
             preferenceStore.preferences.edit().putBoolean("PURCHASED_ADS_KEY", true).apply();
-            CameraUtilTask.launch(billingManager.coroutineScope, null, new FlashEnabler(billingManager, null), 3);
+            BuildersKt.launch(billingManager.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlashEnabler(billingManager, null));
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.callbacks;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Context;
 import android.os.Bundle;
 import android.widget.LinearLayout;
@@ -46,7 +49,6 @@ import remoteconfig.RemoteConfigFactory;
 import androidx.savedstate.SavedStateRegistry;
 import app.settings.AdSettings;
 import kotlinx.coroutines.CoroutineScope;
-import tasks.CameraUtilTask;
 import viewmodel.ViewModelExtras;
 
 /**
@@ -394,7 +396,7 @@ public abstract class BaseAdActivity extends BaseActivity implements ComponentHo
                 throw null;
             }
             BaseActivity hostActivity = getHostActivity();
-            CameraUtilTask.launch((CoroutineScope) adManagerHelper.scopeProvider.getValue(), null, new CommonSetupCoroutine(adManagerHelper, hostActivity, null), 3);
+            BuildersKt.launch((CoroutineScope) adManagerHelper.scopeProvider.getValue(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CommonSetupCoroutine(adManagerHelper, hostActivity, null));
         }
     }
 

@@ -1,7 +1,9 @@
 package app.callbacks;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
-import async.CameraUtilTask;
 import ui.binding.CardListBinding;
 import kotlin.ResultKt;
 import com.valletia.glass.magnifylight.microscopeapp.ui.LandingActivity;
@@ -45,7 +47,7 @@ public final class LandingLaunchCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // The collector runs as a separate child coroutine, so this body returns at once.
-        CameraUtilTask.launch$default(scope, null, new LandingCollectTask(new LandingStateCollector(activity, binding), null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LandingCollectTask(new LandingStateCollector(activity, binding), null));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.callbacks;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.graphics.PointF;
 import android.view.View;
 
@@ -17,7 +20,6 @@ import com.valletia.glass.magnifylight.microscopeapp.ui.MainActivity;
 
 import compat.ColorCompat;
 import control.CameraControls;
-import coroutines.CameraUtilTask;
 import metering.MeteringPointBuilder;
 import app.config.MeteringRegionList;
 import provider.CameraProvider;
@@ -181,7 +183,7 @@ public final class MainControlsClickListener implements View.OnClickListener {
 
                 // Unlike the freeze branch, release also launches a magnifier mode sync on the
                 // activity's lifecycle scope.
-                CameraUtilTask.launch(androidx.lifecycle.V_2.d(activity),null,new MagnifierModeRefresh(activity,null),3);
+                BuildersKt.launch(androidx.lifecycle.V_2.d(activity),EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MagnifierModeRefresh(activity,null));
                 return;
             default:
                 // Show the camera controls and save MAGNIFIER_AND_FLASH as the start mode.

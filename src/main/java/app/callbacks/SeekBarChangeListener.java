@@ -1,8 +1,10 @@
 package app.callbacks;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.widget.SeekBar;
 
-import async.CameraUtilTask;
 import androidx.camera.core.CameraControl;
 import com.google.android.gms.internal.play_billing.z;
 import com.valletia.glass.magnifylight.microscopeapp.ui.FlashlightActivity;
@@ -89,7 +91,7 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
                         torch.stopBlinking();
                         torch.blinking = true;
                         TorchBlinkCoroutine blinkCoroutine = new TorchBlinkCoroutine(torch, interval, null);
-                        torch.blinkJob = CameraUtilTask.launch$default(torch.scope, null, blinkCoroutine, 3);
+                        torch.blinkJob = BuildersKt.launch(torch.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, blinkCoroutine);
                     }
                 } else {
                     // While the flash is off, moving the slider only saves the level and keeps the

@@ -1,5 +1,8 @@
 package app.callbacks;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ResultKt;
 import com.valletia.glass.magnifylight.microscopeapp.ui.SettingsScreen;
 
@@ -8,7 +11,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import tasks.CameraUtilTask;
 import ui.binding.SettingsBinding;
 
 /**
@@ -49,7 +51,7 @@ public final class SettingsVisibilityLauncher extends SuspendLambda implements F
         CoroutineScope cameraFutureHolder = this.scope;
         // A null start context and mode 3 use the launch defaults; the collector then runs on its
         // own without blocking this block.
-        CameraUtilTask.launch(cameraFutureHolder, null, new SettingsStateCollector(this.screen, this.binding, null), 3);
+        BuildersKt.launch(cameraFutureHolder, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsStateCollector(this.screen, this.binding, null));
         return Unit.INSTANCE;
     }
 }

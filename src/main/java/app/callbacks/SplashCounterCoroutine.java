@@ -1,7 +1,9 @@
 package app.callbacks;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
-import async.CameraUtilTask;
 import app.billing.BillingManager;
 import app.billing.ReconnectBillingCoroutine;
 import kotlin.ResultKt;
@@ -44,7 +46,7 @@ public final class SplashCounterCoroutine extends SuspendLambda implements Funct
         BaseAdActivity baseAdActivity = this.activity;
         BillingManager purchaseHelper = baseAdActivity.getPurchaseHelper();
         ReconnectBillingCoroutine coroutine = new ReconnectBillingCoroutine(purchaseHelper, null);
-        CameraUtilTask.launch$default(purchaseHelper.coroutineScope, null, coroutine, 3);
+        BuildersKt.launch(purchaseHelper.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
         // Stores -1 under INTER_COUNTER_KEY.
         baseAdActivity.getPreferences2().putInt("INTER_COUNTER_KEY", -1);
         return Unit.INSTANCE;

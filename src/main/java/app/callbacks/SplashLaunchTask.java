@@ -1,10 +1,11 @@
 package app.callbacks;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.V_2;
 
 import ads.manager.SplashManager;
-import async.CameraRecorderSettings;
-import async.CameraUtilTask;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.play_billing.z;
 import com.valletia.glass.magnifylight.microscopeapp.ui.SplashActivity;
@@ -44,7 +45,7 @@ public final class SplashLaunchTask implements Runnable {
                 splashAdController.waitingForLoad = false;
                 splashAdController.adClosed = false;
                 splashAdController.pendingShow = false;
-                CameraUtilTask.launch$default(V_2.d(splashActivity), CameraRecorderSettings.defaultDispatcher, new SplashCounterCoroutine(splashActivity, null), 2);
+                BuildersKt.launch(V_2.d(splashActivity), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new SplashCounterCoroutine(splashActivity, null));
                 AdConfigLoader fetchConfig = splashActivity.dataStore;
                 if (fetchConfig == null) {
                     // A null fetchConfig throws here, before any remote config work starts.

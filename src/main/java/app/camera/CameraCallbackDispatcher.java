@@ -1,5 +1,8 @@
 package app.camera;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import app.config.CameraControlHolder;
 import app.config.CameraInitTask;
 import app.config.CameraSessionConfig;
@@ -19,8 +22,6 @@ import app.misc.RemoteConfigSettingsStore;
 import app.misc.SwitchTask;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.recorder.CameraRecorderSettings;
-import app.recorder.CameraUtilTask;
 
 import app.capture.CaptureConfigItem;
 import app.capture.CaptureOption;
@@ -102,7 +103,7 @@ import app.pipeline.PipelineHolder;
 
 import runnables.RunnableWrapper;
 
-import app.schedule.Scheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.sensor.AdConfigLoader;
 
@@ -357,9 +358,9 @@ public final class CameraCallbackDispatcher implements TaskRunnable, CaptureStat
         // Scheduling is skipped when there is no app context yet or the holder is not ready. In
         // that case nothing is retried from here.
         if (context != null && ((ContextHolder) ((AdManagerBundle) this.target).holder).isAdEnabled()) {
-            Scheduler scheduler = CameraRecorderSettings.settings;
+            CoroutineDispatcher scheduler = Dispatchers.getIO();
             CameraStartRequest request = new CameraStartRequest(context, null);
-            CameraUtilTask.schedule((CoroutineScope) this.payload, scheduler, request, 2);
+            BuildersKt.launch((CoroutineScope) this.payload, scheduler, CoroutineStart.DEFAULT, request);
         }
     }
 

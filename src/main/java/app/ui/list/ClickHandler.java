@@ -1,6 +1,8 @@
 package app.ui.list;
 
-import tasks.CameraUtilTask;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.callbacks.DismissDialogDelayed;
 
@@ -228,7 +230,7 @@ public final class ClickHandler implements View.OnClickListener {
                     ratingBinding.text.setVisibility(8);
                     // The dialog is dismissed by a task launched in the screen's lifecycle scope,
                     // so it is cancelled when the screen goes away.
-                    CameraUtilTask.launch(V_2.d(settingsScreen), null, new DismissDialogDelayed(settingsScreen, null), 3);
+                    BuildersKt.launch(V_2.d(settingsScreen), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DismissDialogDelayed(settingsScreen, null));
                 }
                 break;
             default:

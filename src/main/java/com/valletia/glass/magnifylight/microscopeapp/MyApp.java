@@ -1,7 +1,10 @@
 package com.valletia.glass.magnifylight.microscopeapp;
 
-import tasks.CameraRecorderSettings;
-import tasks.CameraUtilTask;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.sensor.AppComponent;
 import app.sensor.AppState;
@@ -157,7 +160,7 @@ public final class MyApp extends Application implements Application.ActivityLife
         registerActivityLifecycleCallbacks(this);
         // Shared preferences are loaded on a background task, so values may not be ready yet when
         // the first activity starts.
-        CameraUtilTask.launch(CameraUtilTask.scopeOf(CameraRecorderSettings.dispatcher), null, new SharedPrefLoader(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SharedPrefLoader(this, null));
     }
 
     @Override

@@ -1,5 +1,8 @@
 package com.valletia.glass.magnifylight.microscopeapp.ui;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.ads.BannerAdType;
 import app.ads.CameraConfig;
 import app.ads.InterstitialAdType;
@@ -23,7 +26,6 @@ import com.valletia.glass.magnifylight.microscopeapp.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import async.CameraUtilTask;
 
 import android.app.AlertDialog;
 import android.os.Bundle;
@@ -128,7 +130,7 @@ public final class FlashlightActivity extends BaseAdActivity implements View.OnC
             return;
         }
         torchOwnerHelper.blinking = true;
-        torchOwnerHelper.blinkJob = CameraUtilTask.launch(torchOwnerHelper.scope, null, new TorchBlinkCoroutine(torchOwnerHelper, it, null), 3);
+        torchOwnerHelper.blinkJob = BuildersKt.launch(torchOwnerHelper.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TorchBlinkCoroutine(torchOwnerHelper, it, null));
     }
 
     public boolean injected = false;

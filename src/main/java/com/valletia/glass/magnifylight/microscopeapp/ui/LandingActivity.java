@@ -1,5 +1,8 @@
 package com.valletia.glass.magnifylight.microscopeapp.ui;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.ads.CameraConfig;
 import app.ads.ContextHolder;
 import app.ads.InterstitialAdType;
@@ -30,7 +33,6 @@ import com.valletia.glass.magnifylight.microscopeapp.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import async.CameraUtilTask;
 
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -240,7 +242,7 @@ public final class LandingActivity extends BaseAdActivity implements View.OnClic
         CardListBinding cardListBinding = (CardListBinding) lazyBinding.getValue();
         // Launched in the lifecycle scope from V_2.d(this), so the coroutine is tied to this
         // activity's lifecycle.
-        CameraUtilTask.launch(V_2.d(this), null, new LandingLaunchCoroutine(this, cardListBinding, null), 3);
+        BuildersKt.launch(V_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LandingLaunchCoroutine(this, cardListBinding, null));
         loadNativeAd(cardListBinding.cardsContainer, NativeAdType.MAIN_SCREEN);
         // label shares the click handler, but no branch in onClick matches its id unless it is
         // proCard.

@@ -1,8 +1,10 @@
 package com.valletia.glass.magnifylight.microscopeapp.ui;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.camera.core.ImageCapture;
 
-import B6.y_2;
 
 import D.u_2;
 import D.v_2;
@@ -161,7 +163,7 @@ public final class MainActivity extends InjectingActivityBase {
         previewView.post(new PreviewResumeTask(cameraManager));
         // Zoom is reset to 0 on every start so the slider matches a freshly bound camera.
         this.getBinding().zoomSeekBar.setProgress(0);
-        y_2.l(V_2.d(this), null, new MagnifierModeRefresh(this, null), 3);
+        BuildersKt.launch(V_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MagnifierModeRefresh(this, null));
     }
 
     @Override

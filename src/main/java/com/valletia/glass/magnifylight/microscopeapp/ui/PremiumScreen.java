@@ -1,6 +1,8 @@
 package com.valletia.glass.magnifylight.microscopeapp.ui;
 
-import B6.y_2;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.sensor.ActivityComponent;
 import app.sensor.AppComponent;
@@ -85,11 +87,11 @@ public final class PremiumScreen extends BaseAdActivity {
             final StartBillingCoroutine startBillingCoroutine = new StartBillingCoroutine(billingManager, null);
             // Billing is started in the billing manager's scope, not tied to this screen's
             // lifecycle.
-            y_2.l(billingManager.coroutineScope, null, startBillingCoroutine, 3);
+            BuildersKt.launch(billingManager.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, startBillingCoroutine);
             final r_2 d = V_2.d(this);
             // Both collectors run in the lifecycle scope and stop when the activity is destroyed.
-            y_2.l(d, null, new PremiumScreenCollector(actionCardBinding$onCreate$1$1, this, null), 3);
-            y_2.l(d, null, new PremiumStateCollector(this, null), 3);
+            BuildersKt.launch(d, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PremiumScreenCollector(actionCardBinding$onCreate$1$1, this, null));
+            BuildersKt.launch(d, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PremiumStateCollector(this, null));
             actionCardBinding$onCreate$1$1.btn.setOnClickListener(new PremiumClickListener(this, 1));
             titleText.setOnClickListener(new PremiumClickListener(this, 2));
             return;

@@ -1,6 +1,8 @@
 package com.valletia.glass.magnifylight.microscopeapp.ui;
 
-import tasks.CameraUtilTask;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.ads.CameraConfig;
 import app.ads.InterstitialAdType;
@@ -140,8 +142,8 @@ public final class SettingsScreen extends BaseAdActivity {
         SettingsBinding settingsBinding = this.getBinding();
         // The coroutine is tied to this activity's lifecycle scope, so it stops when the screen is
         // destroyed.
-        CameraUtilTask.launch(V_2.d(this),
-            null, new SettingsVisibilityLauncher(this, settingsBinding, null), 3);
+        BuildersKt.launch(V_2.d(this),
+            EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsVisibilityLauncher(this, settingsBinding, null));
         settingsBinding.back.setOnClickListener(new SettingsClickListener(this, 1));
         settingsBinding.constraintLayout2.setOnClickListener(new SettingsClickListener(this, 2));
         settingsBinding.constraintLayout3.setOnClickListener(new SettingsClickListener(this, 3));

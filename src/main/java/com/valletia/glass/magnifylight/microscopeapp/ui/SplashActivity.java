@@ -1,10 +1,12 @@
 package com.valletia.glass.magnifylight.microscopeapp.ui;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import support.SplashResumeRunnable;
 import support.ViewHolder;
 
 import kotlinx.coroutines.CoroutineScope;
-import tasks.CameraUtilTask;
 
 import app.ads.BannerAdType;
 import app.ads.CameraConfig;
@@ -147,15 +149,15 @@ public final class SplashActivity extends BaseAdActivity {
             throw null;
         }
         BaseActivity hostActivity = this.getHostActivity();
-        CameraUtilTask.launch((CoroutineScope) startHelper.scopeProvider.getValue(),
-            null, new StartAdsCoroutine(startHelper, hostActivity, null), 3);
+        BuildersKt.launch((CoroutineScope) startHelper.scopeProvider.getValue(),
+            EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartAdsCoroutine(startHelper, hostActivity, null));
         AdManagerBundle preloadHelper = this.commonHelper;
         if (preloadHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("commonClass");
             throw null;
         }
-        CameraUtilTask.launch((CoroutineScope) preloadHelper.scopeProvider.getValue(),
-            null, new PreloadAdsCoroutine(preloadHelper, null), 3);
+        BuildersKt.launch((CoroutineScope) preloadHelper.scopeProvider.getValue(),
+            EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreloadAdsCoroutine(preloadHelper, null));
         AdManagerBundle consentHelper = this.commonHelper;
         if (consentHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("commonClass");

@@ -1,7 +1,0 @@
-// Stand-in for kotlinx.coroutines' Dispatchers under a second shrunk name: every member lives in tasks.CameraRecorderSettings.
-package app.recorder;
-
-public final class CameraRecorderSettings extends tasks.CameraRecorderSettings {
-    private CameraRecorderSettings() {
-    }
-}

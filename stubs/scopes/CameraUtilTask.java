@@ -1,7 +1,0 @@
-// Stand-in for kotlinx.coroutines' launch builders under a second shrunk name: every member lives in tasks.CameraUtilTask.
-package scopes;
-
-public final class CameraUtilTask extends tasks.CameraUtilTask {
-    private CameraUtilTask() {
-    }
-}
