@@ -2,7 +2,7 @@ package app.ads;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScopeKt;
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import app.camera2.Permission;
@@ -13,10 +13,10 @@ import java.util.Collections;
 import java.util.Map;
 
 /**
- * The id picks what get() returns; ids 0 and 1 give the same result, and any id above 2 returns
+ * The id picks what invoke() returns; ids 0 and 1 give the same result, and any id above 2 returns
  * Unit.
  */
-public final class ConfigSupplier implements Supplier {
+public final class ConfigSupplier implements Function0<Object> {
     public final int id;
 
     public ConfigSupplier(int i) {
@@ -25,7 +25,7 @@ public final class ConfigSupplier implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (id) {
                 case 0: return CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
                 case 1: return CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());

@@ -36,7 +36,7 @@ import requests.TokenParams;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 
-import async.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,7 +57,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
     public final MutableState stateFlow;
     public final ReadOnlyState readonlyStateFlow;
     public final EventChannel eventChannel = ChannelFactory.create(0, 0, 7);
-    public final ChannelStream eventFlow = new ChannelStream(this.eventChannel, EmptyContext.INSTANCE, -3, 1);
+    public final ChannelStream eventFlow = new ChannelStream(this.eventChannel, EmptyCoroutineContext.INSTANCE, -3, 1);
 
     public BillingManager(Context context, CameraConfig cameraConfig, PreferenceStore preferenceStore, CoroutineScope cameraFutureHolder) {
         Intrinsics.checkNotNullParameter(context, "context");

@@ -19,7 +19,7 @@ import com.valletia.glass.magnifylight.microscopeapp.ui.SavedImagesActivity;
 import com.valletia.glass.magnifylight.microscopeapp.ui.SettingsScreen;
 
 import app.camera2.PermissionHelper;
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import ui.binding.CardListBinding;
 import viewbinding.ViewBinder;
@@ -28,7 +28,7 @@ import viewbinding.ViewBinder;
  * One supplier per host screen; id selects which cast of the activity is used, so a wrong id for
  * the given activity throws ClassCastException.
  */
-public final class ActivityAction implements Supplier {
+public final class ActivityAction implements Function0<Object> {
     public final int id;
     public final BaseAdActivity activity;
 

@@ -31,7 +31,7 @@ import appcompat.BaseActivity;
 import appcompat.SavedStateProvider;
 import backpress.BackPressedCallback;
 import app.callbacks.ComponentHolder;
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 import app.bundle.AdManagerBundle;
 import holders.NativeAdBinding;
 import inject.DoubleCheck;
@@ -215,7 +215,7 @@ public abstract class BaseAdActivity extends BaseActivity implements ComponentHo
         }
     }
 
-    public final void showInterstitialAd(InterstitialAdType config, final Supplier afterAction) {
+    public final void showInterstitialAd(InterstitialAdType config, final Function0 afterAction) {
         String lowerCase = getHostActivity().getClass().getSimpleName().toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         DoubleCheck doubleCheck = this.interstitialAds;

@@ -1,13 +1,13 @@
 package app.callbacks;
 
 import com.valletia.glass.magnifylight.microscopeapp.ui.LanguagesScreen;
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Finishes the languages screen. When withResult is set, it reports result -1 first.
  */
-public final class FinishActivityAction implements Supplier {
+public final class FinishActivityAction implements Function0<Object> {
     public final boolean withResult;
     public final LanguagesScreen screen;
 
@@ -17,7 +17,7 @@ public final class FinishActivityAction implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         boolean z = withResult;
         LanguagesScreen languagesScreen = this.screen;
         if (z) {

@@ -5,10 +5,10 @@ import com.valletia.glass.magnifylight.microscopeapp.R;
 import com.valletia.glass.magnifylight.microscopeapp.ui.MainActivity;
 
 import kotlin.Unit;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import ui.binding.CameraScreenBinding;
 
-public final class FlashColorCallback implements ValueCallback {
+public final class FlashColorCallback implements Function1<Object, Object> {
 	public final CameraScreenBinding binding;
 	public final MainActivity activity;
 

@@ -9,7 +9,7 @@ import com.valletia.glass.magnifylight.microscopeapp.ui.MainActivity;
 
 import contexts.ContextModule;
 import kotlin.Unit;
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 import providers.LazyProvider;
 import update.UpdateComponent;
 import update.UpdateComponentHolder;
@@ -19,7 +19,7 @@ import update.UpdateManager;
  * The mode selects what invoke supplies: 0 finishes the activity, 1 a camera controller, 2 an
  * activity helper, and any other value an update manager.
  */
-public final class MainProvider implements Supplier {
+public final class MainProvider implements Function0<Object> {
 	public final int mode;
 	public final MainActivity activity;
 

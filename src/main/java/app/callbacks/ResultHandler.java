@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.valletia.glass.magnifylight.microscopeapp.ui.LanguagesScreen;
 import com.valletia.glass.magnifylight.microscopeapp.ui.MainActivity;
 import kotlin.collections.AbstractCollection;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import androidx.activity.ComponentActivity;
 import models.LanguageModel;
 import kotlin.Unit;
@@ -18,7 +18,7 @@ import update.UpdateManager;
  * Mode 0 selects a language, mode 1 handles an app update check, and any other mode formats a
  * collection element.
  */
-public final class ResultHandler implements UnaryFunction {
+public final class ResultHandler implements Function1<Object, Object> {
     public final int mode;
     public final Object target;
 

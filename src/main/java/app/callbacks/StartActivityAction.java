@@ -4,13 +4,13 @@ import android.content.Intent;
 
 import com.valletia.glass.magnifylight.microscopeapp.ui.LandingActivity;
 import appcompat.BaseActivity;
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Starts the given activity class from the landing screen's host activity and returns Unit.
  */
-public final class StartActivityAction implements Supplier {
+public final class StartActivityAction implements Function0<Object> {
     public final LandingActivity activity;
     public final Class activityClass;
 
@@ -20,7 +20,7 @@ public final class StartActivityAction implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         LandingActivity activity = this.activity;
         BaseActivity hostActivity = activity.getHostActivity();
         Class activityClass = this.activityClass;

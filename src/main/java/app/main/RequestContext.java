@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.a0_2;
 import app.sensor.AppComponent;
 import com.valletia.glass.magnifylight.microscopeapp.MyApp;
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 import holders.NativeAdBinding;
 import managers.HolderViewModel;
 import viewmodel.ViewModelExtras;
@@ -15,7 +15,7 @@ import viewmodel.ViewModelExtras;
  * 20 - the billing manager's purchases-query listener (target = BillingManager);
  * 15 - a cancellation source for combined tasks (its token in context);
  * 25 - an interstitial's completion listener: whichever way the ad ends (closed, failed, timed
- *      out, none shown) the follow-up action (target, a Supplier) runs;
+ *      out, none shown) the follow-up action (target, a Function0) runs;
  * the (store, factory, extras) form is a view-model provider over a screen's ViewModelStore.
  */
 public final class RequestContext implements com.android.billingclient.api.PurchasesResponseListener {
@@ -68,7 +68,7 @@ public final class RequestContext implements com.android.billingclient.api.Purch
 
     /** Kind 25: runs the follow-up action. */
     public final void invoke() {
-        ((Supplier) this.target).invoke();
+        ((Function0) this.target).invoke();
     }
 
     /** Kind 25: the ad flow completed. */

@@ -8,7 +8,7 @@ import android.widget.CompoundButton;
 import args.ArgChecks;
 import bounds.OffsetBounds;
 import bytes.ByteSequence;
-import charset.CharsetConstants;
+import kotlin.text.Charsets;
 import compat.ButtonDrawableApi23;
 import components.Component;
 import app.callbacks.ComponentHolder;
@@ -62,7 +62,7 @@ public abstract class AppUtils {
         }
     }
     public static ByteSequence toEncodedString(String str) {
-        ByteSequence encoded = new ByteSequence(str.getBytes(CharsetConstants.DEFAULT_CHARSET));
+        ByteSequence encoded = new ByteSequence(str.getBytes(Charsets.UTF_8));
         encoded.utf8 = str;
         return encoded;
     }
