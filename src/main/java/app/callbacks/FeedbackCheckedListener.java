@@ -6,7 +6,6 @@ import android.widget.CompoundButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.valletia.glass.magnifylight.microscopeapp.ui.Feedback;
 
-import text.StringUtils;
 import ui.binding.CheckboxFormBinding;
 
 /**

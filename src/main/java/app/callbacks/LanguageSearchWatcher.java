@@ -7,7 +7,7 @@ import app.ui.list.ColorAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import com.valletia.glass.magnifylight.microscopeapp.ui.LanguagesScreen;
 import models.LanguageModel;
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -32,7 +32,7 @@ public final class LanguageSearchWatcher implements TextWatcher {
             while (it.hasNext()) {
                 Object next = it.next();
                 // Keeps names that contain the query, ignoring case; an empty query keeps them all.
-                if (Strings.contains(((LanguageModel) next).title, String.valueOf(editable), true)) {
+                if (StringsKt.contains(((LanguageModel) next).title, String.valueOf(editable), true)) {
                     arrayList2.add(next);
                 }
             }

@@ -44,8 +44,7 @@ import ads.manager.InterstitialManager;
 
 import io.Streams;
 
-import jobs.Cancellable;
-import jobs.CancellableTask;
+import kotlinx.coroutines.Job;
 
 import keys.KeyStore;
 import keys.KeyWriter;
@@ -272,7 +271,7 @@ public final class DispatchRunnable implements Runnable {
             case 16: {
                 final ContextHolder contextHolder = (ContextHolder)this.target;
                 if (contextHolder.active) {
-                    final Cancellable job = (CancellableTask)contextHolder.job;
+                    final Job job = contextHolder.job;
                     if (job != null) {
                         job.cancel(null);
                     }

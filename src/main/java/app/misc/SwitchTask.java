@@ -82,7 +82,7 @@ import preview.SurfacePreview;
 import preview.SurfaceRequestCallback;
 import requests.LoadRequest;
 import sessions.PerfSession;
-import signals.CompletionSignal;
+import kotlinx.coroutines.CompletableDeferred;
 import state.FlashListener;
 import state.ZoomValue;
 import support.CameraLog;
@@ -260,7 +260,7 @@ public final class SwitchTask implements Runnable {
 
     private void switchcase8() {
         Intent intent = (Intent) secondary;
-        CompletionSignal signal = (CompletionSignal) tertiary;
+        CompletableDeferred signal = (CompletableDeferred) tertiary;
         IntentHandler handler = (IntentHandler) primary;
         handler.getClass();
 

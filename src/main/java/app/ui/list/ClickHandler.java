@@ -42,8 +42,7 @@ import models.SavedImage;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.IndentUtils;
-import text.TrimUtils;
+import kotlin.text.StringsKt;
 
 import utils.ArrayUtils;
 
@@ -109,7 +108,7 @@ public final class ClickHandler implements View.OnClickListener {
                     z.v(applicationContext, string);
                     return;
                 }
-                if (((MaterialCheckBox) materialCheckBox).isChecked() && TrimUtils.trim(String.valueOf(checkboxFormBinding.texields.getText())).toString().length() == 0) {
+                if (((MaterialCheckBox) materialCheckBox).isChecked() && StringsKt.trim(String.valueOf(checkboxFormBinding.texields.getText())).toString().length() == 0) {
                     Context applicationContext2 = feedback.getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(applicationContext2, "getApplicationContext(...)");
                     String string2 = feedback.getString(R.string.locale_english);
@@ -119,7 +118,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 // The fourth box's text is taken as it stands when Send is pressed.
                 if (((MaterialCheckBox) materialCheckBox).isChecked()) {
-                    feedback.selectedItems.add(TrimUtils.trim(String.valueOf(checkboxFormBinding.texields.getText())).toString());
+                    feedback.selectedItems.add(StringsKt.trim(String.valueOf(checkboxFormBinding.texields.getText())).toString());
                 }
                 if (feedback.selectedItems.isEmpty()) {
                     Context applicationContext3 = feedback.getApplicationContext();
@@ -156,7 +155,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Intent intent = new Intent("android.intent.action.SENDTO");
                     // Subject and body are URI-encoded separately so newlines and ampersands in
                     // them cannot break the mailto query.
-                    intent.setData(Uri.parse("mailto:feedback@contact.example?subject=" + Uri.encode(IndentUtils.trimIndent("\n                Feedback " + feedback.getString(R.string.app_name) + "- App Version13\n                OS Version-" + Build.VERSION.SDK_INT + "\n                Device Model-" + Build.MANUFACTURER + Build.MODEL + "\n                ")) + "&body=" + Uri.encode(stringBuffer3)));
+                    intent.setData(Uri.parse("mailto:feedback@contact.example?subject=" + Uri.encode(StringsKt.trimIndent("\n                Feedback " + feedback.getString(R.string.app_name) + "- App Version13\n                OS Version-" + Build.VERSION.SDK_INT + "\n                Device Model-" + Build.MANUFACTURER + Build.MODEL + "\n                ")) + "&body=" + Uri.encode(stringBuffer3)));
                     feedback.startActivity(Intent.createChooser(intent, "Send Email"));
                 } catch (Exception e2) {
                     Log.d("emailError", "sendEmail:" + e2.getMessage() + " ");
