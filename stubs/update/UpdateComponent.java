@@ -3,7 +3,7 @@ package update;
 
 import contexts.ContextModule;
 
-import inject.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 public class UpdateComponent {
     public final ContextModule module;

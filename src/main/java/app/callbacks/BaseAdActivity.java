@@ -34,7 +34,7 @@ import app.callbacks.ComponentHolder;
 import kotlin.jvm.functions.Function0;
 import app.bundle.AdManagerBundle;
 import holders.NativeAdBinding;
-import inject.DoubleCheck;
+import dagger.internal.DoubleCheck;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import locale.LocaleWrapper;
@@ -64,11 +64,11 @@ public abstract class BaseAdActivity extends BaseActivity implements ComponentHo
     public PreferenceStore preferences;
     public BillingManager purchaseHelper;
 
-    public DoubleCheck interstitialAds;
+    public dagger.Lazy interstitialAds;
 
-    public DoubleCheck nativeAds;
+    public dagger.Lazy nativeAds;
 
-    public DoubleCheck bannerAds;
+    public dagger.Lazy bannerAds;
 
     public AdManagerBundle commonHelper;
     public String currentScreen;
@@ -160,7 +160,7 @@ public abstract class BaseAdActivity extends BaseActivity implements ComponentHo
         // The container is shown or hidden by the remote flag before any ad loads.
         bannerContainer.setVisibility(NativeAdBinder.isRemoteFlagOn(adId) ? 0 : 8);
 
-        DoubleCheck bannerControllerProvider = this.bannerAds;
+        dagger.Lazy bannerControllerProvider = this.bannerAds;
         if (bannerControllerProvider == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bannerAdController");
             throw null;
@@ -218,7 +218,7 @@ public abstract class BaseAdActivity extends BaseActivity implements ComponentHo
     public final void showInterstitialAd(InterstitialAdType config, final Function0 afterAction) {
         String lowerCase = getHostActivity().getClass().getSimpleName().toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-        DoubleCheck doubleCheck = this.interstitialAds;
+        dagger.Lazy doubleCheck = this.interstitialAds;
         if (doubleCheck == null) {
             Intrinsics.throwUninitializedPropertyAccessException("interstitialController");
             throw null;
@@ -293,7 +293,7 @@ public abstract class BaseAdActivity extends BaseActivity implements ComponentHo
     public final void loadNativeAd(LinearLayout nativeAdContainer, NativeAdType config) {
         Intrinsics.checkNotNullParameter(config, "config");
         nativeAdContainer.setVisibility(NativeAdBinder.isRemoteFlagOn(config.nativeAdId) ? 0 : 8);
-        DoubleCheck doubleCheck = this.nativeAds;
+        dagger.Lazy doubleCheck = this.nativeAds;
         if (doubleCheck == null) {
             Intrinsics.throwUninitializedPropertyAccessException("nativeAdsImpl");
             throw null;

@@ -6,7 +6,7 @@ import com.valletia.glass.magnifylight.microscopeapp.ui.MainActivity;
 import app.ads.CameraConfig;
 import app.sensor.ActivityComponent;
 import app.sensor.AppComponent;
-import inject.LazyProviders;
+import dagger.internal.DoubleCheck;
 import app.camera2.PreferenceStore;
 
 /**
@@ -31,9 +31,9 @@ public abstract class InjectingActivityBase extends BaseAdActivity {
             activity.adConfig = (CameraConfig) appComponent.cameraConfigProvider.get();
             // These three services are wrapped lazily, so their instances are created on first use
             // and not during injection.
-            activity.interstitialAds = LazyProviders.lazy(appComponent.interstitialAdsProvider);
-            activity.nativeAds = LazyProviders.lazy(activityComponent.nativeAdsProvider);
-            activity.bannerAds = LazyProviders.lazy(activityComponent.bannerAdsProvider);
+            activity.interstitialAds = DoubleCheck.lazy(appComponent.interstitialAdsProvider);
+            activity.nativeAds = DoubleCheck.lazy(activityComponent.nativeAdsProvider);
+            activity.bannerAds = DoubleCheck.lazy(activityComponent.bannerAdsProvider);
             activity.commonHelper = activityComponent.createBundle();
             activity.binding = (CameraScreenBinding) activityComponent.provider6.get();
         }

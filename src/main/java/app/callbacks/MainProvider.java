@@ -10,7 +10,7 @@ import com.valletia.glass.magnifylight.microscopeapp.ui.MainActivity;
 import contexts.ContextModule;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import providers.LazyProvider;
+import dagger.internal.Provider;
 import update.UpdateComponent;
 import update.UpdateComponentHolder;
 import update.UpdateManager;
@@ -54,7 +54,7 @@ public final class MainProvider implements Function0<Object> {
 					}
 					component = UpdateComponentHolder.component;
 				}
-				return (UpdateManager) ((LazyProvider) component.managerProvider).get();
+				return (UpdateManager) ((Provider) component.managerProvider).get();
 		}
 	}
 }

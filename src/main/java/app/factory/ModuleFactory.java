@@ -1,12 +1,13 @@
 package app.factory;
 
+import dagger.internal.Provider;
 import java.util.ArrayList;
 
 /**
  * Provider for the activity-retained component (kind 25): its retained lifecycle, the list of
  * callbacks to run when the retained component is cleared.
  */
-public final class ModuleFactory implements e6.b_2 {
+public final class ModuleFactory implements Provider {
     public final int kind;
 
     public ModuleFactory(int kind) {

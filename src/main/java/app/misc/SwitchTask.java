@@ -63,7 +63,7 @@ import emoji.LoadCallback;
 import emoji.MetadataLoader;
 import app.concurrent.CancellableFuture;
 import app.concurrent.Completer;
-import inject.InstanceSource;
+import dagger.internal.Provider;
 import intents.IntentHandler;
 import listeners.PersonalizationLogger;
 import listeners.TaskRunnable;
@@ -118,7 +118,7 @@ public final class SwitchTask implements Runnable {
         String parameterKey = (String) secondary;
         ConfigValue fpRc = (ConfigValue) tertiary;
         Personalization personalization = listener.personalization;
-        EventSink connector = (EventSink) ((InstanceSource) personalization.analyticsProvider).get();
+        EventSink connector = (EventSink) ((Provider) personalization.analyticsProvider).get();
         if (connector != null) {
             JSONObject defaultRealtimeValues = fpRc.personalizationMetadata;
             // Nothing is logged unless both the metadata and the config values hold at least one

@@ -1,5 +1,7 @@
 package app.sensor;
 
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 import callbacks.AskPermissionsInjector;
 import callbacks.FlashlightActivityInjector;
 import app.callbacks.ActivityListener;
@@ -39,38 +41,38 @@ public final class ActivityComponent implements PrivacyComponent, ActivityListen
     public final BaseAdActivity module;
     public final ViewFactory nativeAdsProvider;
     public final ViewFactory bannerAdsProvider;
-    public final e6.b_2 provider3;
-    public final e6.b_2 provider4;
-    public final e6.b_2 provider5;
-    public final e6.b_2 provider6;
-    public final e6.b_2 provider7;
-    public final e6.b_2 provider8;
-    public final e6.b_2 provider9;
-    public final e6.b_2 provider10;
-    public final e6.b_2 provider11;
-    public final e6.b_2 provider12;
-    public final e6.b_2 provider13;
+    public final Provider provider3;
+    public final Provider provider4;
+    public final Provider provider5;
+    public final Provider provider6;
+    public final Provider provider7;
+    public final Provider provider8;
+    public final Provider provider9;
+    public final Provider provider10;
+    public final Provider provider11;
+    public final Provider provider12;
+    public final Provider provider13;
 
     public ActivityComponent(AppComponent appComponent, AppModule appModule, BaseAdActivity baseAdActivity) {
         this.appComponent = appComponent;
         this.module = baseAdActivity;
         // The first two factories are kept unwrapped, so each get creates a new object; the rest
-        // are wrapped by e6.a_2.b.
+        // are wrapped by DoubleCheck.provider.
         this.nativeAdsProvider = new ViewFactory(0, appComponent, this);
         this.bannerAdsProvider = new ViewFactory(1, appComponent, this);
         // The integer passed to each ViewFactory selects which object it builds; indexes 0 to 12
         // each appear once here.
-        this.provider3 = e6.a_2.b(new ViewFactory(2, appComponent, this));
-        this.provider4 = e6.a_2.b(new ViewFactory(3, appComponent, this));
-        this.provider5 = e6.a_2.b(new ViewFactory(4, appComponent, this));
-        this.provider6 = e6.a_2.b(new ViewFactory(5, appComponent, this));
-        this.provider7 = e6.a_2.b(new ViewFactory(6, appComponent, this));
-        this.provider8 = e6.a_2.b(new ViewFactory(7, appComponent, this));
-        this.provider9 = e6.a_2.b(new ViewFactory(8, appComponent, this));
-        this.provider10 = e6.a_2.b(new ViewFactory(9, appComponent, this));
-        this.provider11 = e6.a_2.b(new ViewFactory(10, appComponent, this));
-        this.provider12 = e6.a_2.b(new ViewFactory(11, appComponent, this));
-        this.provider13 = e6.a_2.b(new ViewFactory(12, appComponent, this));
+        this.provider3 = DoubleCheck.provider(new ViewFactory(2, appComponent, this));
+        this.provider4 = DoubleCheck.provider(new ViewFactory(3, appComponent, this));
+        this.provider5 = DoubleCheck.provider(new ViewFactory(4, appComponent, this));
+        this.provider6 = DoubleCheck.provider(new ViewFactory(5, appComponent, this));
+        this.provider7 = DoubleCheck.provider(new ViewFactory(6, appComponent, this));
+        this.provider8 = DoubleCheck.provider(new ViewFactory(7, appComponent, this));
+        this.provider9 = DoubleCheck.provider(new ViewFactory(8, appComponent, this));
+        this.provider10 = DoubleCheck.provider(new ViewFactory(9, appComponent, this));
+        this.provider11 = DoubleCheck.provider(new ViewFactory(10, appComponent, this));
+        this.provider12 = DoubleCheck.provider(new ViewFactory(11, appComponent, this));
+        this.provider13 = DoubleCheck.provider(new ViewFactory(12, appComponent, this));
     }
 
     /**
@@ -83,8 +85,8 @@ public final class ActivityComponent implements PrivacyComponent, ActivityListen
         // Both context reads are checked, so a null context fails here before any object is built.
         AppUtils.checkNotNull(context);
         ContextHolder contextHolder = AppComponent.createContextHolder(appComponent);
-        // provider4 and provider2 are read twice; whether both reads return the same instance
-        // depends on e6.a_2.b.
+        // cameraConfigProvider and preferenceStoreProvider are read twice; both are DoubleCheck
+        // providers, so each read returns the same instance.
         CameraConfig cameraConfig = (CameraConfig) appComponent.cameraConfigProvider.get();
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         CameraConfig loaderConfig = (CameraConfig) appComponent.cameraConfigProvider.get();

@@ -1,5 +1,7 @@
 package app.sensor;
 
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 import app.factory.ModuleFactory;
 
 /**
@@ -7,13 +9,13 @@ import app.factory.ModuleFactory;
  * this instance.
  */
 public final class AppModule implements b6.a_2, b6.e_2, components.Component {
-    public final e6.b_2 factoryProvider;
+    public final Provider factoryProvider;
     public final AppModule selfReference;
     public final AppComponent appComponent;
 
     public AppModule(AppComponent appComponent) {
         this.selfReference = this;
         this.appComponent = appComponent;
-        this.factoryProvider = e6.a_2.b(new ModuleFactory(25));
+        this.factoryProvider = DoubleCheck.provider(new ModuleFactory(25));
     }
 }

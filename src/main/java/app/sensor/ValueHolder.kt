@@ -43,7 +43,7 @@ import appcompat.AppDialog
 import dialog.CheckedItemAdapter
 import appcompat.DialogParams
 import dialog.ItemClickHandler
-import inject.InstanceSource
+import dagger.internal.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import logging.EventRecord
@@ -52,7 +52,7 @@ import app.ads.CameraConfig as NetworkMonitor
 import app.sensor.AccelerationSmoother as SensorReader
 import app.sensor.AdConfigLoader as SensorState
 import options.TranscodeOptions
-import provides.ProvisionChecks
+import dagger.internal.Preconditions
 import resource.PooledResource
 import ads.manager.InterstitialManager as StatusController
 import ads.manager.SplashManager as StatusTracker
@@ -72,7 +72,7 @@ import java.util.PriorityQueue
  * expects. Calling a method that does not match how the instance was built throws
  * ClassCastException.
  */
-open class ValueHolder : InstanceSource, CodecList, JsonWritable, Sv, TaskContinuation, HE, Transcoder {
+open class ValueHolder : Provider<Any>, CodecList, JsonWritable, Sv, TaskContinuation, HE, Transcoder {
     var payload: Any? = null
     var kind: Int = 0
 
@@ -153,13 +153,13 @@ open class ValueHolder : InstanceSource, CodecList, JsonWritable, Sv, TaskContin
             }
             1 -> {
                 val context = component.moduleFactory.Y
-                ProvisionChecks.ensureNotNull(context)
+                Preconditions.checkNotNullFromProvides(context)
                 // Mode 0 is Context.MODE_PRIVATE.
                 context.getSharedPreferences(context.getString(2131886128), 0)
             }
             2 -> {
                 val context = component.moduleFactory.Y
-                ProvisionChecks.ensureNotNull(context)
+                Preconditions.checkNotNullFromProvides(context)
                 val monitor = component.cameraConfigProvider.get() as NetworkMonitor
                 val store = component.preferenceStoreProvider.get() as PreferenceStore
                 val scope = component.coroutineScopeProvider.get() as CoroutineScope
@@ -171,7 +171,7 @@ open class ValueHolder : InstanceSource, CodecList, JsonWritable, Sv, TaskContin
             }
             4 -> {
                 val context = component.moduleFactory.Y
-                ProvisionChecks.ensureNotNull(context)
+                Preconditions.checkNotNullFromProvides(context)
                 context.getSystemService("connectivity") as ConnectivityManager
             }
             // Every call builds a new IO scope.
@@ -191,7 +191,7 @@ open class ValueHolder : InstanceSource, CodecList, JsonWritable, Sv, TaskContin
             }
             8 -> {
                 val context = component.moduleFactory.Y
-                ProvisionChecks.ensureNotNull(context)
+                Preconditions.checkNotNullFromProvides(context)
                 val scope = component.coroutineScopeProvider.get() as CoroutineScope
                 TorchOwner(context, scope)
             }
@@ -201,7 +201,7 @@ open class ValueHolder : InstanceSource, CodecList, JsonWritable, Sv, TaskContin
             }
             10 -> {
                 val context = component.moduleFactory.Y
-                ProvisionChecks.ensureNotNull(context)
+                Preconditions.checkNotNullFromProvides(context)
                 context.getSystemService("sensor") as SensorManager
             }
             11 -> SensorState()

@@ -61,7 +61,7 @@ import pool.PoolResetter;
 import sqlite.HelperFactory;
 import sqlite.OpenHelper;
 
-import provider.InstanceProvider;
+import dagger.internal.Provider;
 
 import modules.SelectionPolicy;
 import modules.VersionSource;
@@ -89,7 +89,7 @@ import swipe.SwipeCallback;
  * kind only affects newInstance: 9 yields a PooledResource and any other value a SHA-256 digest
  * wrapper. The obj constructor argument is ignored.
  */
-public final class CalendarItemStyle implements ResponseFactory, ResourceWriter, KeyUpdater, PoolFactory, DecodeHooks, HelperFactory, DataWriter, LifecycleHooks, ListenerHost, InstanceProvider, Camera2Control, PoolResetter, SelectionPolicy {
+public final class CalendarItemStyle implements ResponseFactory, ResourceWriter, KeyUpdater, PoolFactory, DecodeHooks, HelperFactory, DataWriter, LifecycleHooks, ListenerHost, Provider, Camera2Control, PoolResetter, SelectionPolicy {
     public final int kind;
 
     public CalendarItemStyle(Object obj, int kind) {

@@ -41,7 +41,7 @@ import ads.controller.BannerAdController;
 import ads.controller.CollapsableBannerController;
 import app.sensor.ActivityComponent;
 import app.sensor.AppComponent;
-import inject.Lazy;
+import dagger.internal.Provider;
 import maps.ArrayBackedMap;
 import maps.DuplicateKey;
 import model.ValueEntry;
@@ -76,7 +76,7 @@ import org.xmlpull.v1.XmlPullParserException;
  * an entry array builder, a value builder and an indexed provider of
  * dependencies and view bindings.
  */
-public final class ViewFactory implements Lazy
+public final class ViewFactory implements Provider
 {
 
     public Object primary;

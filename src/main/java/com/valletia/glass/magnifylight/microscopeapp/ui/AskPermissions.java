@@ -21,7 +21,7 @@ import android.os.Bundle;
 
 import com.google.android.gms.internal.play_billing.z;
 
-import inject.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -21,7 +21,7 @@ import app.camera2.PreferenceStore;
 
 import app.sensor.ActivityComponent;
 
-import inject.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 import android.os.Bundle;
 

@@ -14,7 +14,7 @@ import app.callbacks.BaseAdActivity;
 import app.callbacks.DialogDismissListener;
 import callbacks.FlashlightActivityInjector;
 import app.callbacks.SeekBarChangeListener;
-import inject.CachedProvider;
+import dagger.internal.DoubleCheck;
 import app.camera2.PreferenceStore;
 import app.sensor.ActivityComponent;
 import app.sensor.AppComponent;
@@ -195,9 +195,9 @@ public final class FlashlightActivity extends BaseAdActivity implements View.OnC
         this.preferences = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         this.purchaseHelper = (BillingManager) appComponent.billingManagerProvider.get();
         this.adConfig = (CameraConfig) appComponent.cameraConfigProvider.get();
-        this.interstitialAds = CachedProvider.lazy(appComponent.interstitialAdsProvider);
-        this.nativeAds = CachedProvider.lazy(component.nativeAdsProvider);
-        this.bannerAds = CachedProvider.lazy(component.bannerAdsProvider);
+        this.interstitialAds = DoubleCheck.lazy(appComponent.interstitialAdsProvider);
+        this.nativeAds = DoubleCheck.lazy(component.nativeAdsProvider);
+        this.bannerAds = DoubleCheck.lazy(component.bannerAdsProvider);
         this.commonHelper = component.createBundle();
         this.flashlightProvider = (TorchOwner) appComponent.torchOwnerProvider.get();
     }

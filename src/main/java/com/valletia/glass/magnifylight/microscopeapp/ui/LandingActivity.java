@@ -17,7 +17,7 @@ import app.callbacks.StartActivityAction;
 import app.callbacks.ViewClickListener;
 import appcompat.BaseActivity;
 import dialog.ExitDialog;
-import inject.CachedProvider;
+import dagger.internal.DoubleCheck;
 import ui.binding.CardListBinding;
 import app.ui.list.ClickHandler;
 import ads.manager.InterstitialManager;
@@ -186,9 +186,9 @@ public final class LandingActivity extends BaseAdActivity implements View.OnClic
         this.preferences = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         this.purchaseHelper = (BillingManager) appComponent.billingManagerProvider.get();
         this.adConfig = (CameraConfig) appComponent.cameraConfigProvider.get();
-        this.interstitialAds = CachedProvider.lazy(appComponent.interstitialAdsProvider);
-        this.nativeAds = CachedProvider.lazy(component.nativeAdsProvider);
-        this.bannerAds = CachedProvider.lazy(component.bannerAdsProvider);
+        this.interstitialAds = DoubleCheck.lazy(appComponent.interstitialAdsProvider);
+        this.nativeAds = DoubleCheck.lazy(component.nativeAdsProvider);
+        this.bannerAds = DoubleCheck.lazy(component.bannerAdsProvider);
         this.commonHelper = component.createBundle();
         this.splashAdController = (SplashManager) appComponent.splashManagerProvider.get();
     }
@@ -213,7 +213,7 @@ public final class LandingActivity extends BaseAdActivity implements View.OnClic
             splash.adClosed = false;
             Intent intent = new Intent(getHostActivity(), screenClass);
             startActivity(intent);
-            inject.DoubleCheck interstitialProvider = interstitialAds;
+            dagger.Lazy interstitialProvider = interstitialAds;
             if (interstitialProvider == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("interstitialController");
                 interstitialProvider = null;

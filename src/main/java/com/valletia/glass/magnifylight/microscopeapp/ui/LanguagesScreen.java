@@ -36,7 +36,7 @@ import com.google.android.gms.internal.play_billing.z;
 
 import recycler.DiffListAdapter;
 
-import e6.a_2;
+import dagger.internal.DoubleCheck;
 
 import appcompat.BaseActivity;
 
@@ -86,9 +86,9 @@ public final class LanguagesScreen extends BaseAdActivity implements View.OnClic
             preferences = (PreferenceStore) appComponent.preferenceStoreProvider.get();
             purchaseHelper = (BillingManager) appComponent.billingManagerProvider.get();
             adConfig = (CameraConfig) appComponent.cameraConfigProvider.get();
-            interstitialAds = a_2.a(appComponent.interstitialAdsProvider);
-            nativeAds = a_2.a(component.nativeAdsProvider);
-            bannerAds = a_2.a(component.bannerAdsProvider);
+            interstitialAds = DoubleCheck.lazy(appComponent.interstitialAdsProvider);
+            nativeAds = DoubleCheck.lazy(component.nativeAdsProvider);
+            bannerAds = DoubleCheck.lazy(component.bannerAdsProvider);
             commonHelper = component.createBundle();
             binding = (SearchListBinding) component.provider5.get();
         }

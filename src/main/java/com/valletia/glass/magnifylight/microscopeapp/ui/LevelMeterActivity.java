@@ -47,7 +47,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import appcompat.BaseActivity;
 
-import inject.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 import models.LevelStyle;
 

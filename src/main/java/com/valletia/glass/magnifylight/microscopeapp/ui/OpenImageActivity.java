@@ -31,7 +31,7 @@ import app.ui.list.ClickHandler;
 
 import models.SavedImage;
 
-import inject.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -65,9 +65,9 @@ public final class OpenImageActivity extends BaseAdActivity {
             this.preferences = (PreferenceStore) appComponent.preferenceStoreProvider.get();
             this.purchaseHelper = (BillingManager) appComponent.billingManagerProvider.get();
             this.adConfig = (CameraConfig) appComponent.cameraConfigProvider.get();
-            this.interstitialAds = DoubleCheck.a(appComponent.interstitialAdsProvider);
-            this.nativeAds = DoubleCheck.a(e.nativeAdsProvider);
-            this.bannerAds = DoubleCheck.a(e.bannerAdsProvider);
+            this.interstitialAds = DoubleCheck.lazy(appComponent.interstitialAdsProvider);
+            this.nativeAds = DoubleCheck.lazy(e.nativeAdsProvider);
+            this.bannerAds = DoubleCheck.lazy(e.bannerAdsProvider);
             this.commonHelper = e.createBundle();
             this.binding = (MagnifierBinding) e.provider7.get();
         }

@@ -30,7 +30,7 @@ import androidx.lifecycle.r_2;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import inject.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,9 +59,9 @@ public final class PremiumScreen extends BaseAdActivity {
             this.preferences = (PreferenceStore) appComponent.preferenceStoreProvider.get();
             this.purchaseHelper = (BillingManager) appComponent.billingManagerProvider.get();
             this.adConfig = (CameraConfig) appComponent.cameraConfigProvider.get();
-            this.interstitialAds = DoubleCheck.a(appComponent.interstitialAdsProvider);
-            this.nativeAds = DoubleCheck.a(e.nativeAdsProvider);
-            this.bannerAds = DoubleCheck.a(e.bannerAdsProvider);
+            this.interstitialAds = DoubleCheck.lazy(appComponent.interstitialAdsProvider);
+            this.nativeAds = DoubleCheck.lazy(e.nativeAdsProvider);
+            this.bannerAds = DoubleCheck.lazy(e.bannerAdsProvider);
             this.commonHelper = e.createBundle();
             this.binding = (ActionCardBinding) e.provider8.get();
         }

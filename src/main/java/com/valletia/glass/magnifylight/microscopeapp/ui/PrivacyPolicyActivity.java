@@ -21,7 +21,7 @@ import android.os.Bundle;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import inject.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 import app.sensor.ActivityComponent;
 
@@ -52,9 +52,9 @@ public final class PrivacyPolicyActivity extends BaseAdActivity {
             this.preferences = (PreferenceStore) appComponent.preferenceStoreProvider.get();
             this.purchaseHelper = (BillingManager) appComponent.billingManagerProvider.get();
             this.adConfig = (CameraConfig) appComponent.cameraConfigProvider.get();
-            this.interstitialAds = DoubleCheck.a(appComponent.interstitialAdsProvider);
-            this.nativeAds = DoubleCheck.a(e.nativeAdsProvider);
-            this.bannerAds = DoubleCheck.a(e.bannerAdsProvider);
+            this.interstitialAds = DoubleCheck.lazy(appComponent.interstitialAdsProvider);
+            this.nativeAds = DoubleCheck.lazy(e.nativeAdsProvider);
+            this.bannerAds = DoubleCheck.lazy(e.bannerAdsProvider);
             this.commonHelper = e.createBundle();
             this.binding = (WebViewBinding) e.provider9.get();
         }

@@ -28,7 +28,7 @@ import com.google.android.gms.internal.play_billing.z;
 
 import recycler.DiffListAdapter;
 
-import inject.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 import java.util.ArrayList;
 
@@ -67,9 +67,9 @@ public final class SavedImagesActivity extends BaseAdActivity {
             this.preferences = (PreferenceStore) appComponent.preferenceStoreProvider.get();
             this.purchaseHelper = (BillingManager) appComponent.billingManagerProvider.get();
             this.adConfig = (CameraConfig) appComponent.cameraConfigProvider.get();
-            this.interstitialAds = DoubleCheck.a(appComponent.interstitialAdsProvider);
-            this.nativeAds = DoubleCheck.a(e.nativeAdsProvider);
-            this.bannerAds = DoubleCheck.a(e.bannerAdsProvider);
+            this.interstitialAds = DoubleCheck.lazy(appComponent.interstitialAdsProvider);
+            this.nativeAds = DoubleCheck.lazy(e.nativeAdsProvider);
+            this.bannerAds = DoubleCheck.lazy(e.bannerAdsProvider);
             this.commonHelper = e.createBundle();
             this.binding = (ListPanelBinding) e.provider10.get();
         }

@@ -29,7 +29,7 @@ import compat.CompatDialog;
 
 import results.ResultLauncher;
 
-import e6.a_2;
+import dagger.internal.DoubleCheck;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -85,11 +85,11 @@ public final class SettingsScreen extends BaseAdActivity {
             this.purchaseHelper = (BillingManager) appComponent.billingManagerProvider.get();
             this.adConfig = (CameraConfig) appComponent.cameraConfigProvider.get();
             this.interstitialAds =
-                a_2.a(appComponent.interstitialAdsProvider);
+                DoubleCheck.lazy(appComponent.interstitialAdsProvider);
             this.nativeAds =
-                a_2.a(activityComponent.nativeAdsProvider);
+                DoubleCheck.lazy(activityComponent.nativeAdsProvider);
             this.bannerAds =
-                a_2.a(activityComponent.bannerAdsProvider);
+                DoubleCheck.lazy(activityComponent.bannerAdsProvider);
             this.commonHelper = activityComponent.createBundle();
             this.binding = (SettingsBinding) activityComponent.provider11.get();
             this.settingsViewModel =

@@ -38,7 +38,7 @@ import nativeads.ScreenController;
 
 import app.open.ads.AdLoaderFactory;
 
-import e6.a_2;
+import dagger.internal.DoubleCheck;
 
 import app.settings.AdSettings;
 
@@ -101,11 +101,11 @@ public final class SplashActivity extends BaseAdActivity {
             this.purchaseHelper = (BillingManager) appComponent.billingManagerProvider.get();
             this.adConfig = (CameraConfig) appComponent.cameraConfigProvider.get();
             this.interstitialAds =
-                a_2.a(appComponent.interstitialAdsProvider);
+                DoubleCheck.lazy(appComponent.interstitialAdsProvider);
             this.nativeAds =
-                a_2.a(activityComponent.nativeAdsProvider);
+                DoubleCheck.lazy(activityComponent.nativeAdsProvider);
             this.bannerAds =
-                a_2.a(activityComponent.bannerAdsProvider);
+                DoubleCheck.lazy(activityComponent.bannerAdsProvider);
             this.commonHelper = activityComponent.createBundle();
             this.binding = (LoadingBinding) activityComponent.provider13.get();
             this.dataStore = (AdConfigLoader) appComponent.adConfigLoaderProvider.get();
