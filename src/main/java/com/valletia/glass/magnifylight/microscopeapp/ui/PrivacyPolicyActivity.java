@@ -1,6 +1,6 @@
 package com.valletia.glass.magnifylight.microscopeapp.ui;
 
-import D3.WebClientHandler;
+import app.callbacks.WebClientHandler;
 
 import app.sensor.AppComponent;
 

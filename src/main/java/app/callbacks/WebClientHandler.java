@@ -1,6 +1,7 @@
-package D3;
+package app.callbacks;
 
 import android.graphics.Bitmap;
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -22,12 +23,12 @@ public final class WebClientHandler extends WebViewClient {
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
-        binding.load.setVisibility(0);
+        binding.load.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
-        binding.load.setVisibility(8);
+        binding.load.setVisibility(View.GONE);
     }
 }
