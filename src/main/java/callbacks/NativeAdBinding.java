@@ -1,5 +1,6 @@
 package callbacks;
 
+import android.view.View;
 import ads.manager.SplashListener;
 import com.valletia.glass.magnifylight.microscopeapp.ui.SplashActivity;
 import ui.binding.LoadingBinding;
@@ -34,7 +35,7 @@ public final class NativeAdBinding implements SplashListener {
         }
         LoadingBinding binding = splashActivity.getBinding();
         // 8 is View.GONE, 0 is View.VISIBLE.
-        binding.progress.setVisibility(8);
-        binding.btn.setVisibility(0);
+        binding.progress.setVisibility(View.GONE);
+        binding.btn.setVisibility(View.VISIBLE);
     }
 }

@@ -1,5 +1,6 @@
 package nativeads;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.lifecycle.d_2;
@@ -95,7 +96,7 @@ public final class ScreenController implements d_2 {
         shownAd = null;
         LinearLayout container = this.container;
         if (container != null) {
-            container.setVisibility(8);
+            container.setVisibility(View.GONE);
             try {
                 container.removeAllViews();
             } catch (Exception ignored) {

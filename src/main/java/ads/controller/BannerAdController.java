@@ -1,5 +1,6 @@
 package ads.controller;
 
+import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import A.f;
 
@@ -172,7 +173,7 @@ public final class BannerAdController implements androidx.lifecycle.d_2 {
                 // When ads are not allowed, 8 (View.GONE) hides the container and it is emptied.
                 LinearLayout linearLayout2 = this.bannerContainer;
                 if (linearLayout2 != null) {
-                    linearLayout2.setVisibility(8);
+                    linearLayout2.setVisibility(View.GONE);
                     linearLayout2.removeAllViews();
                 }
             }

@@ -1,5 +1,6 @@
 package ads.controller;
 
+import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import M2.g_2;
 import M2.j_2;
@@ -79,7 +80,7 @@ public final class BannerAdListener extends M2.b_2 {
                 }
                 LinearLayout linearLayout = bannerAdController.bannerContainer;
                 if (linearLayout != null) {
-                    linearLayout.setVisibility(8);
+                    linearLayout.setVisibility(View.GONE);
                     linearLayout.removeAllViews();
                 }
                 // Error code b and message c go into the failure log.
@@ -161,7 +162,7 @@ public final class BannerAdListener extends M2.b_2 {
                 bannerAdController.isLoading = false;
                 LinearLayout linearLayout = (LinearLayout) host;
                 // 0 is View.VISIBLE; the container is cleared before the new view is added.
-                linearLayout.setVisibility(0);
+                linearLayout.setVisibility(View.VISIBLE);
                 linearLayout.removeAllViews();
                 linearLayout.addView(bannerAdController.bannerAdView);
                 z.o("BannerAd: Ad Loaded", "");

@@ -1,5 +1,6 @@
 package ads.controller;
 
+import android.view.View;
 import M2.g_2;
 import M2.j_2;
 
@@ -92,7 +93,7 @@ public final class CollapsableAdListener extends M2.b_2 {
                     collapsableBannerController.adView = adView;
                     collapsableBannerController.isLoading = false;
                     LinearLayout linearLayout = (LinearLayout) container;
-                    linearLayout.setVisibility(0);
+                    linearLayout.setVisibility(View.VISIBLE);
                     linearLayout.removeAllViews();
                     linearLayout.addView(collapsableBannerController.adView);
                     z.o("CollapsableBannerAd: Ad Loaded", "");

@@ -1,5 +1,6 @@
 package ads.controller;
 
+import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import A.f;
 
@@ -85,7 +86,7 @@ public final class CollapsableBannerController implements androidx.lifecycle.d_2
     public final void hideContainer() {
         LinearLayout linearLayout = this.container;
         if (linearLayout != null) {
-            linearLayout.setVisibility(8);
+            linearLayout.setVisibility(View.GONE);
             linearLayout.removeAllViews();
         }
     }

@@ -167,7 +167,7 @@ public abstract class NativeAdBinder {
 
 
         // 0 is VISIBLE; the container is cleared so only one ad view stays inside.
-        container.setVisibility(0);
+        container.setVisibility(View.VISIBLE);
         try {
             container.removeAllViews();
                 } catch (Exception e2) {}

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.view.View;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
@@ -44,11 +45,11 @@ public final class AdVisibilityCollector extends SuspendLambda implements Functi
         // Throws if the incoming result is a failure, before touching any view.
         ResultKt.throwOnFailure(obj);
         if (this.adFree) {
-            this.binding.title.setVisibility(8);
-            this.binding.fifthLayout.setVisibility(8);
+            this.binding.title.setVisibility(View.GONE);
+            this.binding.fifthLayout.setVisibility(View.GONE);
         } else {
-            this.binding.title.setVisibility(0);
-            this.binding.fifthLayout.setVisibility(0);
+            this.binding.title.setVisibility(View.VISIBLE);
+            this.binding.fifthLayout.setVisibility(View.VISIBLE);
         }
         return Unit.INSTANCE;
     }

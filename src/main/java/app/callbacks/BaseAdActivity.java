@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.view.View;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -208,7 +209,7 @@ public abstract class BaseAdActivity extends BaseActivity implements ComponentHo
                 // remain.
                 LinearLayout container = controller.bannerContainer;
                 if (container != null) {
-                    container.setVisibility(8);
+                    container.setVisibility(View.GONE);
                     container.removeAllViews();
                 }
             }

@@ -59,12 +59,12 @@ public final class MainControlsClickListener implements View.OnClickListener {
                 // The flag is flipped first; the branch tests the old value, so turning it on
                 // hides the overlay (8 is GONE).
                 if (!wasFlashOn) {
-                    overlay.setVisibility(8);
+                    overlay.setVisibility(View.GONE);
                     sixthImage.setImageResource(2131231066);
                     return;
                 }
                 sixthImage.setImageResource(2131231065);
-                overlay.setVisibility(0);
+                overlay.setVisibility(View.VISIBLE);
                 return;
             case 1:
                 z.A(activity.getHostActivity(), "Rotate_clk");

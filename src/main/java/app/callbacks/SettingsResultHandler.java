@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.view.View;
 import android.content.Intent;
 
 import com.valletia.glass.magnifylight.microscopeapp.ui.SettingsScreen;
@@ -35,12 +36,12 @@ public final class SettingsResultHandler implements ActivityResultCallback {
                 if (result.resultCode == -1) {
                     // 8 is GONE and 0 is VISIBLE; premium users lose the title and fifth layout.
                     if (settingsScreen.getPreferences2().isPremium()) {
-                        settingsScreen.getBinding().title.setVisibility(8);
-                        settingsScreen.getBinding().fifthLayout.setVisibility(8);
+                        settingsScreen.getBinding().title.setVisibility(View.GONE);
+                        settingsScreen.getBinding().fifthLayout.setVisibility(View.GONE);
                         return;
                     } else {
-                        settingsScreen.getBinding().title.setVisibility(0);
-                        settingsScreen.getBinding().fifthLayout.setVisibility(0);
+                        settingsScreen.getBinding().title.setVisibility(View.VISIBLE);
+                        settingsScreen.getBinding().fifthLayout.setVisibility(View.VISIBLE);
                         return;
                     }
                 }

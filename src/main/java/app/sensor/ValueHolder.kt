@@ -237,7 +237,7 @@ open class ValueHolder : Provider<Any>, CodecList, JsonWritable, Sv, TaskContinu
                 val iconView = controller.iconView
                 if (iconView != null) {
                     // 0 is View.VISIBLE.
-                    iconView.setVisibility(0)
+                    iconView.setVisibility(View.VISIBLE)
                     controller.iconView.setImageDrawable(icon)
                 }
             }

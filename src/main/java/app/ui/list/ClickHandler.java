@@ -225,8 +225,8 @@ public final class ClickHandler implements View.OnClickListener {
                     } catch (Exception ignored) {
                     }
                 } else {
-                    ratingBinding.btn.setVisibility(0);
-                    ratingBinding.text.setVisibility(8);
+                    ratingBinding.btn.setVisibility(View.VISIBLE);
+                    ratingBinding.text.setVisibility(View.GONE);
                     // The dialog is dismissed by a task launched in the screen's lifecycle scope,
                     // so it is cancelled when the screen goes away.
                     BuildersKt.launch(V_2.d(settingsScreen), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DismissDialogDelayed(settingsScreen, null));

@@ -86,8 +86,8 @@ public final class FlashlightActivity extends BaseAdActivity implements View.OnC
         isPowerOn = false;
         // 4 is View.INVISIBLE and 0 is View.VISIBLE. Only one of the two power views shows at a
         // time.
-        flashlightBinding.powerOnImage.setVisibility(4);
-        flashlightBinding.powerAnimation.setVisibility(0);
+        flashlightBinding.powerOnImage.setVisibility(View.INVISIBLE);
+        flashlightBinding.powerAnimation.setVisibility(View.VISIBLE);
         String string = getString(R.string.power_off);
         flashlightBinding.statusText.setText(string);
         getTorchOwner().turnOff();
@@ -109,8 +109,8 @@ public final class FlashlightActivity extends BaseAdActivity implements View.OnC
             return;
         }
         isPowerOn = true;
-        flashlightBinding.powerAnimation.setVisibility(4);
-        flashlightBinding.powerOnImage.setVisibility(0);
+        flashlightBinding.powerAnimation.setVisibility(View.INVISIBLE);
+        flashlightBinding.powerOnImage.setVisibility(View.VISIBLE);
         String string = getString(R.string.power_on);
         flashlightBinding.statusText.setText(string);
         getTorchOwner().turnOn();
@@ -289,14 +289,14 @@ public final class FlashlightActivity extends BaseAdActivity implements View.OnC
                                                                                                 AppCompatImageView appCompatImageView3 = flashlightBinding.powerOnImage;
                                                                                                 if (flag) {
                                                                                                     isPowerOn = true;
-                                                                                                    appCompatImageView3.setVisibility(0);
-                                                                                                    lottieAnimationView2.setVisibility(4);
+                                                                                                    appCompatImageView3.setVisibility(View.VISIBLE);
+                                                                                                    lottieAnimationView2.setVisibility(View.INVISIBLE);
                                                                                                     String string = getString(R.string.power_on);
                                                                                                     materialTextView13.setText(string);
                                                                                                 } else {
                                                                                                     isPowerOn = false;
-                                                                                                    appCompatImageView3.setVisibility(4);
-                                                                                                    lottieAnimationView2.setVisibility(0);
+                                                                                                    appCompatImageView3.setVisibility(View.INVISIBLE);
+                                                                                                    lottieAnimationView2.setVisibility(View.VISIBLE);
                                                                                                     String string2 = getString(R.string.power_off);
                                                                                                     materialTextView13.setText(string2);
                                                                                                 }

@@ -116,7 +116,7 @@ public final class LanguagesScreen extends BaseAdActivity implements View.OnClic
             z.A(getHostActivity(), "lang_scr_after_sp");
             // The value 8 is View.GONE, so the button takes no space in the layout, and the user
             // coming from the splash must pick a language with the done button.
-            getBinding().profile.setVisibility(8);
+            getBinding().profile.setVisibility(View.GONE);
         }
         SearchListBinding screenBinding = getBinding();
         loadNativeAd(screenBinding.container, NativeAdType.LANGUAGE_SCREEN);

@@ -172,9 +172,9 @@ public final class MainActivity extends InjectingActivityBase {
         // leaving the screen.
         if (this.isOverlayHidden) {
             final CameraScreenBinding binding = this.getBinding();
-            binding.headerLayout.setVisibility(0);
-            binding.controlsLayout.setVisibility(0);
-            binding.fullScreenLayout.setVisibility(8);
+            binding.headerLayout.setVisibility(View.VISIBLE);
+            binding.controlsLayout.setVisibility(View.VISIBLE);
+            binding.fullScreenLayout.setVisibility(View.GONE);
             this.isOverlayHidden = false;
             this.startCamera();
         }
@@ -292,9 +292,9 @@ public final class MainActivity extends InjectingActivityBase {
             this.isOverlayHidden = false;
             if (this.binding != null) {
                 final CameraScreenBinding binding = this.getBinding();
-                binding.headerLayout.setVisibility(0);
-                binding.controlsLayout.setVisibility(0);
-                binding.fullScreenLayout.setVisibility(8);
+                binding.headerLayout.setVisibility(View.VISIBLE);
+                binding.controlsLayout.setVisibility(View.VISIBLE);
+                binding.fullScreenLayout.setVisibility(View.GONE);
             }
         }
         // Forcing the torch off stops it staying lit while the activity is not visible.
@@ -318,30 +318,30 @@ public final class MainActivity extends InjectingActivityBase {
                         final CameraScreenBinding binding = this.getBinding();
                         final View magnifierFrame = binding.magnifierFrame;
                         if (magnifierFrame != null) {
-                            magnifierFrame.setVisibility(8);
+                            magnifierFrame.setVisibility(View.GONE);
                         }
-                        binding.zoomControls.setVisibility(8);
-                        binding.brightnessControls.setVisibility(8);
-                        binding.bottomBar.setVisibility(8);
-                        binding.flashOnlyLayout.setVisibility(0);
+                        binding.zoomControls.setVisibility(View.GONE);
+                        binding.brightnessControls.setVisibility(View.GONE);
+                        binding.bottomBar.setVisibility(View.GONE);
+                        binding.flashOnlyLayout.setVisibility(View.VISIBLE);
                         this.getBinding().flashButton.setBackgroundColor(h_2.c(this, 2131100426));
                         ((ShapeableImageView) this.getBinding().flashOnlyControls.flashToggle).setBackgroundColor(h_2.c(this, 2131100426));
                     }
                 }
                 else if (o.equals("MAGNIFIER_AND_FLASH")) {
                     final CameraScreenBinding binding2 = this.getBinding();
-                    binding2.zoomControls.setVisibility(0);
-                    binding2.brightnessControls.setVisibility(0);
-                    binding2.previewView.setVisibility(0);
+                    binding2.zoomControls.setVisibility(View.VISIBLE);
+                    binding2.brightnessControls.setVisibility(View.VISIBLE);
+                    binding2.previewView.setVisibility(View.VISIBLE);
                     this.getBinding().flashButton.setBackgroundColor(h_2.c(this, 2131100426));
                     ((ShapeableImageView) this.getBinding().flashOnlyControls.flashToggle).setBackgroundColor(h_2.c(this, 2131100426));
                 }
             }
             else if (o.equals("MAGNIFIER_ONLY")) {
                 final CameraScreenBinding binding3 = this.getBinding();
-                binding3.zoomControls.setVisibility(0);
-                binding3.brightnessControls.setVisibility(0);
-                this.getBinding().previewView.setVisibility(0);
+                binding3.zoomControls.setVisibility(View.VISIBLE);
+                binding3.brightnessControls.setVisibility(View.VISIBLE);
+                this.getBinding().previewView.setVisibility(View.VISIBLE);
                 this.getBinding().flashButton.setBackgroundColor(h_2.c(this, 2131099767));
                 ((ShapeableImageView) this.getBinding().flashOnlyControls.flashToggle).setBackgroundColor(h_2.c(this, 2131099767));
             }

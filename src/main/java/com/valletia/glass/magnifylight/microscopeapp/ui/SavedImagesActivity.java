@@ -1,5 +1,6 @@
 package com.valletia.glass.magnifylight.microscopeapp.ui;
 
+import android.view.View;
 import app.sensor.AppComponent;
 
 import app.ads.InterstitialAdType;
@@ -101,7 +102,7 @@ public final class SavedImagesActivity extends BaseAdActivity {
         final boolean empty = (this.savedImagePaths = z.g(this.getHostActivity())).isEmpty();
         final Group emptyGroup = panelBinding.emptyGroup;
         if (!empty) {
-            emptyGroup.setVisibility(8);
+            emptyGroup.setVisibility(View.GONE);
             final ImageAdapter imageAdapter = this.savedImagesAdapter;
             if (imageAdapter != null) {
                 recyclerView.setAdapter(imageAdapter);
@@ -116,7 +117,7 @@ public final class SavedImagesActivity extends BaseAdActivity {
             }
         }
         else {
-            emptyGroup.setVisibility(0);
+            emptyGroup.setVisibility(View.VISIBLE);
             // The new, empty adapter takes the cells of photos deleted since the last load away.
             recyclerView.setAdapter(this.savedImagesAdapter);
         }
@@ -142,7 +143,7 @@ public final class SavedImagesActivity extends BaseAdActivity {
         // When photos were removed, the ad container is hidden so it is not left over an empty
         // list.
         if (this.savedImagePaths.isEmpty()) {
-            this.getBinding().container.setVisibility(8);
+            this.getBinding().container.setVisibility(View.GONE);
         }
     }
 }
