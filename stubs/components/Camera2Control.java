@@ -9,10 +9,9 @@ import android.window.OnBackInvokedDispatcher;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.lifecycle.d_2;
-import androidx.lifecycle.w_2;
-
-public final class Camera2Control implements d_2 {
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+public final class Camera2Control implements DefaultLifecycleObserver {
     public final OnBackPressedDispatcher dispatcher;
     public final ComponentActivity activity;
     private OnBackInvokedCallback callback;
@@ -23,7 +22,7 @@ public final class Camera2Control implements d_2 {
     }
 
     @Override
-    public void c(w_2 owner) {
+    public void onCreate(LifecycleOwner owner) {
         if (Build.VERSION.SDK_INT >= 33 && callback == null) {
             callback = dispatcher::onBackPressed;
             activity.getOnBackInvokedDispatcher().registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, callback);
@@ -31,7 +30,7 @@ public final class Camera2Control implements d_2 {
     }
 
     @Override
-    public void onDestroy(w_2 owner) {
+    public void onDestroy(LifecycleOwner owner) {
         if (Build.VERSION.SDK_INT >= 33 && callback != null) {
             activity.getOnBackInvokedDispatcher().unregisterOnBackInvokedCallback(callback);
             callback = null;

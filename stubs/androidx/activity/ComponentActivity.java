@@ -8,12 +8,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.d_2;
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.w_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.savedstate.SavedStateRegistryController;
 
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -24,11 +24,11 @@ import events.ResumeCallback;
 import results.ResultLauncher;
 import viewmodel.ViewModelExtras;
 
-public class ComponentActivity extends Activity implements w_2 {
+public class ComponentActivity extends Activity implements LifecycleOwner {
     /** A static the shrunk code reads to trigger class initialisation; it has no meaning of its own. */
     public static final int DEFAULT_STATE = 0;
 
-    public final y_2 lifecycleRegistry = new y_2(this);
+    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     public final SavedStateRegistryController savedStateController = new SavedStateRegistryController();
     private final CopyOnWriteArrayList<ResumeCallback> contextListeners = new CopyOnWriteArrayList<>();
     private boolean contextAvailable;
@@ -37,9 +37,9 @@ public class ComponentActivity extends Activity implements w_2 {
     private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(this::platformBackPressed);
 
     public ComponentActivity() {
-        lifecycleRegistry.a(new d_2() {
+        lifecycleRegistry.addObserver(new DefaultLifecycleObserver() {
             @Override
-            public void onDestroy(w_2 owner) {
+            public void onDestroy(LifecycleOwner owner) {
                 if (!isChangingConfigurations() && viewModelStore != null) {
                     viewModelStore.clear();
                 }
@@ -48,7 +48,7 @@ public class ComponentActivity extends Activity implements w_2 {
     }
 
     @Override
-    public y_2 getLifecycle() {
+    public Lifecycle getLifecycle() {
         return lifecycleRegistry;
     }
 
@@ -151,36 +151,36 @@ public class ComponentActivity extends Activity implements w_2 {
     private final class LifecycleReporter implements Application.ActivityLifecycleCallbacks {
         @Override
         public void onActivityPostCreated(Activity activity, Bundle savedInstanceState) {
-            lifecycleRegistry.d(o_2.ON_CREATE);
+            lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         }
 
         @Override
         public void onActivityPostStarted(Activity activity) {
-            lifecycleRegistry.d(o_2.ON_START);
-            J_2.k0.activityStarted();
+            lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
+            ProcessLifecycleOwner.get().activityStarted();
         }
 
         @Override
         public void onActivityPostResumed(Activity activity) {
-            lifecycleRegistry.d(o_2.ON_RESUME);
-            J_2.k0.activityResumed();
+            lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+            ProcessLifecycleOwner.get().activityResumed();
         }
 
         @Override
         public void onActivityPrePaused(Activity activity) {
-            lifecycleRegistry.d(o_2.ON_PAUSE);
-            J_2.k0.activityPaused();
+            lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+            ProcessLifecycleOwner.get().activityPaused();
         }
 
         @Override
         public void onActivityPreStopped(Activity activity) {
-            lifecycleRegistry.d(o_2.ON_STOP);
-            J_2.k0.activityStopped();
+            lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+            ProcessLifecycleOwner.get().activityStopped();
         }
 
         @Override
         public void onActivityPreDestroyed(Activity activity) {
-            lifecycleRegistry.d(o_2.ON_DESTROY);
+            lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         }
 
         @Override

@@ -3,37 +3,35 @@
 // takes part only while the owner is at least STARTED and is dropped when it is destroyed.
 package androidx.activity;
 
-import androidx.lifecycle.d_2;
-import androidx.lifecycle.p_2;
-import androidx.lifecycle.w_2;
-import androidx.lifecycle.y_2;
-
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayList;
 
 public final class OnBackPressedDispatcher {
     private final Runnable fallback;
     private final ArrayList<OnBackPressedCallback> callbacks = new ArrayList<>();
-    private final ArrayList<y_2> owners = new ArrayList<>();
+    private final ArrayList<Lifecycle> owners = new ArrayList<>();
 
     public OnBackPressedDispatcher(Runnable fallback) {
         this.fallback = fallback;
     }
 
-    public void addCallback(w_2 owner, final OnBackPressedCallback callback) {
-        final y_2 lifecycle = owner.getLifecycle();
-        if (lifecycle.d == p_2.DESTROYED) {
+    public void addCallback(LifecycleOwner owner, final OnBackPressedCallback callback) {
+        final Lifecycle lifecycle = owner.getLifecycle();
+        if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
             return;
         }
         add(callback, lifecycle);
-        lifecycle.a(new d_2() {
+        lifecycle.addObserver(new DefaultLifecycleObserver() {
             @Override
-            public void onDestroy(w_2 o) {
+            public void onDestroy(LifecycleOwner o) {
                 callback.remove();
             }
         });
     }
 
-    private void add(final OnBackPressedCallback callback, y_2 lifecycle) {
+    private void add(final OnBackPressedCallback callback, Lifecycle lifecycle) {
         callbacks.add(callback);
         owners.add(lifecycle);
         callback.cancellables.add(new Runnable() {
@@ -60,8 +58,8 @@ public final class OnBackPressedDispatcher {
 
     private OnBackPressedCallback findEnabled() {
         for (int i = callbacks.size() - 1; i >= 0; i--) {
-            y_2 lifecycle = owners.get(i);
-            if (callbacks.get(i).isEnabled() && (lifecycle == null || lifecycle.d.isAtLeast(p_2.STARTED))) {
+            Lifecycle lifecycle = owners.get(i);
+            if (callbacks.get(i).isEnabled() && (lifecycle == null || lifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED))) {
                 return callbacks.get(i);
             }
         }

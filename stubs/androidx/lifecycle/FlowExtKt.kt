@@ -15,53 +15,53 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
-fun <T> Flow<T>.flowWithLifecycle(lifecycle: y_2, minActiveState: p_2 = p_2.STARTED): Flow<T> = callbackFlow {
+fun <T> Flow<T>.flowWithLifecycle(lifecycle: Lifecycle, minActiveState: Lifecycle.State = Lifecycle.State.STARTED): Flow<T> = callbackFlow {
     lifecycle.repeatOnLifecycle(minActiveState) {
         this@flowWithLifecycle.collect { send(it) }
     }
     close()
 }
 
-suspend fun y_2.repeatOnLifecycle(state: p_2, block: suspend CoroutineScope.() -> Unit) {
-    require(state != p_2.INITIALIZED) { "repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state." }
-    if (d == p_2.DESTROYED) return
+suspend fun Lifecycle.repeatOnLifecycle(state: Lifecycle.State, block: suspend CoroutineScope.() -> Unit) {
+    require(state != Lifecycle.State.INITIALIZED) { "repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state." }
+    if (currentState == Lifecycle.State.DESTROYED) return
     val lifecycle = this
     coroutineScope {
-        withContext(r_2.MainDispatcher.INSTANCE) {
-            if (lifecycle.d == p_2.DESTROYED) return@withContext
+        withContext(LifecycleCoroutineScope.MainDispatcher.INSTANCE) {
+            if (lifecycle.currentState == Lifecycle.State.DESTROYED) return@withContext
             val scope = this
             var job: Job? = null
-            var observer: d_2? = null
+            var observer: DefaultLifecycleObserver? = null
             try {
                 suspendCancellableCoroutine<Unit> { cont ->
-                    val o = object : d_2 {
-                        private fun up(reached: p_2) {
+                    val o = object : DefaultLifecycleObserver {
+                        private fun up(reached: Lifecycle.State) {
                             if (reached == state && job == null) job = scope.launch(block = block)
                         }
 
-                        private fun down(left: p_2) {
+                        private fun down(left: Lifecycle.State) {
                             if (left == state) {
                                 job?.cancel()
                                 job = null
                             }
                         }
 
-                        override fun c(owner: w_2) = up(p_2.CREATED)
-                        override fun onStart(owner: w_2) = up(p_2.STARTED)
-                        override fun onResume(owner: w_2) = up(p_2.RESUMED)
-                        override fun onPause(owner: w_2) = down(p_2.RESUMED)
-                        override fun onStop(owner: w_2) = down(p_2.STARTED)
-                        override fun onDestroy(owner: w_2) {
-                            down(p_2.CREATED)
+                        override fun onCreate(owner: LifecycleOwner) = up(Lifecycle.State.CREATED)
+                        override fun onStart(owner: LifecycleOwner) = up(Lifecycle.State.STARTED)
+                        override fun onResume(owner: LifecycleOwner) = up(Lifecycle.State.RESUMED)
+                        override fun onPause(owner: LifecycleOwner) = down(Lifecycle.State.RESUMED)
+                        override fun onStop(owner: LifecycleOwner) = down(Lifecycle.State.STARTED)
+                        override fun onDestroy(owner: LifecycleOwner) {
+                            down(Lifecycle.State.CREATED)
                             if (cont.isActive) cont.resume(Unit)
                         }
                     }
                     observer = o
-                    lifecycle.a(o)
+                    lifecycle.addObserver(o)
                 }
             } finally {
                 job?.cancel()
-                observer?.let { lifecycle.f(it) }
+                observer?.let { lifecycle.removeObserver(it) }
             }
         }
     }

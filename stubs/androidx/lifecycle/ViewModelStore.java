@@ -5,21 +5,21 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class ViewModelStore {
-    private final Map<String, a0_2> map = new LinkedHashMap<>();
+    private final Map<String, ViewModel> map = new LinkedHashMap<>();
 
-    public final void put(String key, a0_2 viewModel) {
-        a0_2 old = map.put(key, viewModel);
+    public final void put(String key, ViewModel viewModel) {
+        ViewModel old = map.put(key, viewModel);
         if (old != null && old != viewModel) {
             old.clear();
         }
     }
 
-    public final a0_2 get(String key) {
+    public final ViewModel get(String key) {
         return map.get(key);
     }
 
     public final void clear() {
-        for (a0_2 vm : map.values()) {
+        for (ViewModel vm : map.values()) {
             vm.clear();
         }
         map.clear();

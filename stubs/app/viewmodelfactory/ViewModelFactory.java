@@ -1,11 +1,10 @@
 // Stand-in for Hilt's retained view model that keeps the view-model component builder and the saved-state handle holder.
 package app.viewmodelfactory;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModel;
 import app.di.ViewModelComponentBuilder;
 
-public class ViewModelFactory extends a0_2 {
+public class ViewModelFactory extends ViewModel {
     public final ViewModelComponentBuilder componentBuilder;
     public final Object handleHolder;
 

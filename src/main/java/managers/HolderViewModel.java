@@ -1,13 +1,13 @@
 package managers;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModel;
 import holders.NativeAdBinding;
 
 /**
  * The view model a screen keeps across configuration changes; it holds the screen's saved-state
  * holder.
  */
-public final class HolderViewModel extends a0_2 {
+public final class HolderViewModel extends ViewModel {
     public final NativeAdBinding binding;
 
     public HolderViewModel(NativeAdBinding binding) {

@@ -3,9 +3,9 @@ package nativeads;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.d_2;
-import androidx.lifecycle.w_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
 import app.ads.CameraConfig;
 import app.ads.ContextHolder;
@@ -27,7 +27,7 @@ import support.ViewHolder;
  * slot is shown at once; otherwise the controller waits on the slot (through a ViewHolder) and the
  * slot calls showAd when the ad arrives.
  */
-public final class ScreenController implements d_2 {
+public final class ScreenController implements DefaultLifecycleObserver {
     public final ContextHolder adConfig;
     public final CameraConfig internetController;
     public final PreferenceStore prefRepository;
@@ -35,7 +35,7 @@ public final class ScreenController implements d_2 {
     public NativeAdType config;
     public LinearLayout container;
     public BaseActivity context;
-    public y_2 lifecycle;
+    public Lifecycle lifecycle;
     public ActiveAd currentItem;
 
     // Set by loadNativeAd when the remote flag allows this screen's ad.
@@ -105,7 +105,7 @@ public final class ScreenController implements d_2 {
     }
 
     @Override
-    public final void onDestroy(w_2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         // The slot forgets this screen, so a later load does not reach a destroyed view.
         ActiveAd entry = this.currentItem;
         if (entry != null) {
@@ -116,9 +116,9 @@ public final class ScreenController implements d_2 {
         }
         active = false;
         shownAd = null;
-        y_2 lifecycle = this.lifecycle;
+        Lifecycle lifecycle = this.lifecycle;
         if (lifecycle != null) {
-            lifecycle.f(this);
+            lifecycle.removeObserver(this);
         }
         this.lifecycle = null;
     }

@@ -16,9 +16,8 @@ import app.camera2.PreferenceStore;
 
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.w_2;
-import androidx.lifecycle.y_2;
-
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import com.google.android.gms.internal.play_billing.z;
 
 import appcompat.BaseActivity;
@@ -27,7 +26,7 @@ import appcompat.BaseActivity;
  * Loads, shows, pauses and frees a banner ad according to the lifecycle. isLoading and
  * bannerAdView together guard against loading twice.
  */
-public final class BannerAdController implements androidx.lifecycle.d_2 {
+public final class BannerAdController implements androidx.lifecycle.DefaultLifecycleObserver {
     public final CameraConfig internetController;
 
     public final PreferenceStore prefRepository;
@@ -46,7 +45,7 @@ public final class BannerAdController implements androidx.lifecycle.d_2 {
     public BaseActivity context;
 
     public boolean isShown;
-    public y_2 lifecycle;
+    public Lifecycle lifecycle;
 
     public BannerAdController(
             PreferenceStore prefRepository,
@@ -65,12 +64,12 @@ public final class BannerAdController implements androidx.lifecycle.d_2 {
         this.adUnitId = "YOUR_BANNER_AD_UNIT_ID";
     }
 
-    @Override // androidx.lifecycle.d_2
-    public final void c(w_2 owner) {
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public final void onCreate(LifecycleOwner owner) {
     }
 
-    @Override // androidx.lifecycle.d_2
-    public final void onDestroy(w_2 owner) {
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public final void onDestroy(LifecycleOwner owner) {
         BaseActivity context = this.context;
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mContext");
@@ -92,24 +91,24 @@ public final class BannerAdController implements androidx.lifecycle.d_2 {
             }
             this.bannerAdView = null;
         }
-        y_2 lifecycle = this.lifecycle;
+        Lifecycle lifecycle = this.lifecycle;
         if (lifecycle != null) {
-            lifecycle.f(this);
+            lifecycle.removeObserver(this);
         }
         this.lifecycle = null;
     }
 
 
-    @Override // androidx.lifecycle.d_2
-    public final void onPause(w_2 owner) {
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public final void onPause(LifecycleOwner owner) {
         g_2 adView = this.bannerAdView;
         if (adView != null) {
             adView.c();
         }
     }
 
-    @Override // androidx.lifecycle.d_2
-    public final void onResume(w_2 owner) {
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public final void onResume(LifecycleOwner owner) {
         // Starts a load only when no banner exists. A load still in progress leaves bannerAdView
         // null, so d() is then skipped.
         if (this.bannerAdView == null) {
@@ -122,11 +121,11 @@ public final class BannerAdController implements androidx.lifecycle.d_2 {
     }
 
     @Override
-    public final void onStart(w_2 owner) {
+    public final void onStart(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStop(w_2 owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 
     public final void loadBanner() {

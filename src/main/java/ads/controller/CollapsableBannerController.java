@@ -17,9 +17,8 @@ import app.camera2.PreferenceStore;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.w_2;
-import androidx.lifecycle.y_2;
-
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import com.google.android.gms.internal.play_billing.z;
 
 import appcompat.BaseActivity;
@@ -27,7 +26,7 @@ import appcompat.BaseActivity;
 /**
  * Same flow as BannerAdController, but requests a collapsible banner anchored at the bottom.
  */
-public final class CollapsableBannerController implements androidx.lifecycle.d_2 {
+public final class CollapsableBannerController implements androidx.lifecycle.DefaultLifecycleObserver {
     public final CameraConfig internetController;
 
     public final PreferenceStore prefRepository;
@@ -43,7 +42,7 @@ public final class CollapsableBannerController implements androidx.lifecycle.d_2
     public BaseActivity context;
 
     public boolean isVisible;
-    public y_2 lifecycle;
+    public Lifecycle lifecycle;
 
     public CollapsableBannerController(
             ContextHolder adPolicy,
@@ -60,8 +59,8 @@ public final class CollapsableBannerController implements androidx.lifecycle.d_2
         this.adUnitId = "YOUR_COLLAPSIBLE_AD_UNIT_ID";
     }
 
-    @Override // androidx.lifecycle.d_2
-    public final void c(w_2 owner) {
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     public final void destroyAdView() {
@@ -136,27 +135,27 @@ public final class CollapsableBannerController implements androidx.lifecycle.d_2
         }
     }
 
-    @Override // androidx.lifecycle.d_2
-    public final void onDestroy(w_2 owner) {
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public final void onDestroy(LifecycleOwner owner) {
         // The observer is removed even when destroyAdView returns early.
         destroyAdView();
-        y_2 lifecycle = this.lifecycle;
+        Lifecycle lifecycle = this.lifecycle;
         if (lifecycle != null) {
-            lifecycle.f(this);
+            lifecycle.removeObserver(this);
         }
         this.lifecycle = null;
     }
 
-    @Override // androidx.lifecycle.d_2
-    public final void onPause(w_2 owner) {
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public final void onPause(LifecycleOwner owner) {
         g_2 adView = this.adView;
         if (adView != null) {
             adView.c();
         }
     }
 
-    @Override // androidx.lifecycle.d_2
-    public final void onResume(w_2 owner) {
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public final void onResume(LifecycleOwner owner) {
         if (this.adView == null) {
             loadAdIfNeeded();
         }
@@ -167,10 +166,10 @@ public final class CollapsableBannerController implements androidx.lifecycle.d_2
     }
 
     @Override
-    public final void onStart(w_2 owner) {
+    public final void onStart(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStop(w_2 owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 }

@@ -170,7 +170,7 @@ public abstract class BaseAdActivity extends BaseActivity implements ComponentHo
         BannerAdController controller = (BannerAdController) bannerControllerProvider.get();
         BaseActivity activity = getHostActivity();
         controller.getClass();
-        androidx.lifecycle.y_2 lifecycle = this.lifecycleRegistry;
+        androidx.lifecycle.Lifecycle lifecycle = this.lifecycleRegistry;
         Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         if (config.collapsible) {
             CollapsableBannerController collapsible = controller.collapsableController;
@@ -187,7 +187,7 @@ public abstract class BaseAdActivity extends BaseActivity implements ComponentHo
                         collapsible.context = activity;
                         // The controller observes the lifecycle before load so it can react to
                         // pause and destroy.
-                        lifecycle.a(collapsible);
+                        lifecycle.addObserver(collapsible);
                         collapsible.isVisible = true;
                         collapsible.loadAdIfNeeded();
                     } else {
@@ -201,7 +201,7 @@ public abstract class BaseAdActivity extends BaseActivity implements ComponentHo
             if (NativeAdBinder.isRemoteFlagOn(adId)) {
                 controller.context = activity;
                 controller.lifecycle = lifecycle;
-                lifecycle.a(controller);
+                lifecycle.addObserver(controller);
                 controller.isShown = true;
                 controller.loadBanner();
             } else {
@@ -302,7 +302,7 @@ public abstract class BaseAdActivity extends BaseActivity implements ComponentHo
         ScreenController screenController = (ScreenController) doubleCheck.get();
         BaseActivity context = getHostActivity();
         screenController.getClass();
-        androidx.lifecycle.y_2 lifecycle = this.lifecycleRegistry;
+        androidx.lifecycle.Lifecycle lifecycle = this.lifecycleRegistry;
         Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         screenController.config = config;
         screenController.container = nativeAdContainer;
@@ -311,13 +311,13 @@ public abstract class BaseAdActivity extends BaseActivity implements ComponentHo
         PreferenceStore preferenceStore = screenController.prefRepository;
         if (!preferenceStore.isPremium()) {
             // A destroyed lifecycle only clears the ad and never registers an observer.
-            if (lifecycle.d == androidx.lifecycle.p_2.DESTROYED) {
+            if (lifecycle.getCurrentState() == androidx.lifecycle.Lifecycle.State.DESTROYED) {
                 screenController.clearAd();
                 return;
             }
-            androidx.lifecycle.y_2 lifecycle3 = screenController.lifecycle;
+            androidx.lifecycle.Lifecycle lifecycle3 = screenController.lifecycle;
             if (lifecycle3 != null) {
-                lifecycle3.a(screenController);
+                lifecycle3.addObserver(screenController);
             }
             if (NativeAdBinder.isRemoteFlagOn(screenController.config.nativeAdId)) {
                 screenController.isShown = true;

@@ -183,7 +183,7 @@ public final class MainControlsClickListener implements View.OnClickListener {
 
                 // Unlike the freeze branch, release also launches a magnifier mode sync on the
                 // activity's lifecycle scope.
-                BuildersKt.launch(androidx.lifecycle.V_2.d(activity),EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MagnifierModeRefresh(activity,null));
+                BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity),EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MagnifierModeRefresh(activity,null));
                 return;
             default:
                 // Show the camera controls and save MAGNIFIER_AND_FLASH as the start mode.

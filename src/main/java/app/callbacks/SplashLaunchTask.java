@@ -3,8 +3,7 @@ package app.callbacks;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import androidx.lifecycle.V_2;
-
+import androidx.lifecycle.LifecycleOwnerKt;
 import ads.manager.SplashManager;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.play_billing.z;
@@ -45,7 +44,7 @@ public final class SplashLaunchTask implements Runnable {
                 splashAdController.waitingForLoad = false;
                 splashAdController.adClosed = false;
                 splashAdController.pendingShow = false;
-                BuildersKt.launch(V_2.d(splashActivity), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new SplashCounterCoroutine(splashActivity, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(splashActivity), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new SplashCounterCoroutine(splashActivity, null));
                 AdConfigLoader fetchConfig = splashActivity.dataStore;
                 if (fetchConfig == null) {
                     // A null fetchConfig throws here, before any remote config work starts.

@@ -101,8 +101,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.lifecycle.J_2;
-
+import androidx.lifecycle.ProcessLifecycleOwner;
 import com.google.android.gms.internal.measurement.U1_2;
 import com.google.android.gms.internal.measurement.t1_2;
 import com.google.android.material.carousel.CarouselLayoutManager;
@@ -180,16 +179,16 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 24: {
-                final J_2 owner = (J_2)this.target;
-                // A zero Y count dispatches ON_PAUSE and records that in Z; ON_STOP follows only
-                // when X is also zero and pause has already been sent.
-                if (owner.Y == 0) {
-                    owner.Z = true;
-                    owner.h0.d(androidx.lifecycle.o_2.ON_PAUSE);
+                final ProcessLifecycleOwner owner = (ProcessLifecycleOwner)this.target;
+                // With no activity resumed, ON_PAUSE is dispatched and recorded; ON_STOP follows only
+                // when no activity is started either and pause has already been sent.
+                if (owner.resumedCounter == 0) {
+                    owner.pauseSent = true;
+                    owner.registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                 }
-                if (owner.X == 0 && owner.Z) {
-                    owner.h0.d(androidx.lifecycle.o_2.ON_STOP);
-                    owner.f0 = true;
+                if (owner.startedCounter == 0 && owner.pauseSent) {
+                    owner.registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
+                    owner.stopSent = true;
                 }
                 return;
             }

@@ -1,7 +1,7 @@
 package app.main;
 
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModel;
 import app.sensor.AppComponent;
 import com.valletia.glass.magnifylight.microscopeapp.MyApp;
 import kotlin.jvm.functions.Function0;
@@ -52,10 +52,10 @@ public final class RequestContext implements com.android.billingclient.api.Purch
     }
 
     /** View-model provider: the store's view model of that class, created on first request. */
-    public final a0_2 get(Class modelClass) {
+    public final ViewModel get(Class modelClass) {
         ViewModelStore store = (ViewModelStore) this.target;
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.getCanonicalName();
-        a0_2 existing = store.get(key);
+        ViewModel existing = store.get(key);
         if (modelClass.isInstance(existing)) {
             return existing;
         }

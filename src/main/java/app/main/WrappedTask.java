@@ -129,8 +129,8 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.internal.ads.AB;
 import com.google.android.gms.internal.ads.Be;
@@ -174,7 +174,7 @@ import billing.result.BillingResult;
  * One object serves many unrelated callback and builder roles; kind picks the role and target must
  * hold the matching object type, or the casts in each method throw ClassCastException.
  */
-public class WrappedTask implements ReadableOptions, UseCaseBuilder, FutureCallback, ChildProvider, ChildSource, TaskRunnable, AnalyticsEventReceiver, NetworkCallback, DeepLinkCallback, SuccessContinuation, Camera2Control, ResultCallback, Ds, BindingRoot, Qe, ValueSupplier, b0_2, Sv {
+public class WrappedTask implements ReadableOptions, UseCaseBuilder, FutureCallback, ChildProvider, ChildSource, TaskRunnable, AnalyticsEventReceiver, NetworkCallback, DeepLinkCallback, SuccessContinuation, Camera2Control, ResultCallback, Ds, BindingRoot, Qe, ValueSupplier, ViewModelProvider.Factory, Sv {
     // Selects which role this instance plays; target holds the object used for that role
     public int kind;
     public Object target;
@@ -354,7 +354,7 @@ public class WrappedTask implements ReadableOptions, UseCaseBuilder, FutureCallb
     }
 
     @Override
-    public a0_2 g(Class cls) {
+    public ViewModel create(Class cls) {
         // Creation without extras is rejected on purpose; callers must use the overload taking
         // Extras.
         throw new UnsupportedOperationException("`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.");
@@ -365,7 +365,7 @@ public class WrappedTask implements ReadableOptions, UseCaseBuilder, FutureCallb
      * activity.
      */
     @Override
-    public a0_2 R(Class cls, Extras extras) {
+    public ViewModel create(Class cls, Extras extras) {
         NativeAdBinding handle = new NativeAdBinding();
         handle.creationExtras = (viewmodel.ViewModelExtras) extras;
         Context applicationContext = ((ComponentActivity) target).getApplicationContext();
@@ -392,7 +392,7 @@ public class WrappedTask implements ReadableOptions, UseCaseBuilder, FutureCallb
     }
 
     @Override
-    public a0_2 E(TypeRef type, Extras extras) {
+    public ViewModel create(TypeRef type, Extras extras) {
         return FactoryDefaults.create(this, type, extras);
     }
 

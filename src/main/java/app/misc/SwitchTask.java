@@ -14,9 +14,7 @@ import android.util.Size;
 import android.view.Surface;
 
 import androidx.camera.core.CameraControl;
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.E_2;
-
+import androidx.lifecycle.LiveData;
 import com.google.android.gms.internal.ads.lb;
 import com.google.android.gms.internal.ads.qG;
 import com.google.android.gms.internal.measurement.t1_2;
@@ -168,9 +166,9 @@ public final class SwitchTask implements Runnable {
     private void switchcase1() {
         // The old observer is removed first when present, then the new one is attached, so at most
         // one of the pair stays registered.
-        C_2 c = ((E_2) ((StateObserverHost) primary).liveData);
-        ValueObserver x1 = (ValueObserver) secondary; if (x1 != null) c.g(x1);
-        c.d((ValueObserver) tertiary);
+        LiveData liveData = (LiveData) ((StateObserverHost) primary).liveData;
+        ValueObserver x1 = (ValueObserver) secondary; if (x1 != null) liveData.removeObserver(x1);
+        liveData.observeForever((ValueObserver) tertiary);
     }
 
     private void loadEmojiFont() {

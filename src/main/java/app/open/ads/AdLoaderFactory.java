@@ -9,10 +9,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.d_2;
-import androidx.lifecycle.v_2;
-import androidx.lifecycle.w_2;
-
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import app.ads.CameraConfig;
 import app.ads.ContextHolder;
 import app.camera.Context2;
@@ -30,7 +29,7 @@ import app.settings.AdSettings;
  * Loads and shows the app-open ad. showRequested marks a pending show, and canLoad stops
  * overlapping load requests.
  */
-public final class AdLoaderFactory implements v_2, d_2 {
+public final class AdLoaderFactory implements LifecycleObserver, DefaultLifecycleObserver {
     public final CameraConfig internetController;
     public final PreferenceStore preferences;
 
@@ -177,23 +176,23 @@ public final class AdLoaderFactory implements v_2, d_2 {
     }
 
     @Override
-    public final void c(w_2 owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onDestroy(w_2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onPause(w_2 owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onResume(w_2 owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStart(w_2 owner) {
+    public final void onStart(LifecycleOwner owner) {
         AdSettings.resumeFlag = false;
         // Acts only once an onStop has been seen, so the process's first start shows no ad here.
         if (!this.wasStopped) return;
@@ -231,7 +230,7 @@ public final class AdLoaderFactory implements v_2, d_2 {
     }
 
     @Override
-    public final void onStop(w_2 owner) {
+    public final void onStop(LifecycleOwner owner) {
         this.wasStopped = true;
     }
 }

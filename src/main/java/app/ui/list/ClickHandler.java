@@ -18,8 +18,7 @@ import android.view.View;
 import android.widget.RatingBar;
 
 import androidx.core.content.FileProvider;
-import androidx.lifecycle.V_2;
-
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.google.android.gms.internal.play_billing.z;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.valletia.glass.magnifylight.microscopeapp.R;
@@ -229,7 +228,7 @@ public final class ClickHandler implements View.OnClickListener {
                     ratingBinding.text.setVisibility(View.GONE);
                     // The dialog is dismissed by a task launched in the screen's lifecycle scope,
                     // so it is cancelled when the screen goes away.
-                    BuildersKt.launch(V_2.d(settingsScreen), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DismissDialogDelayed(settingsScreen, null));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(settingsScreen), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DismissDialogDelayed(settingsScreen, null));
                 }
                 break;
             default:

@@ -159,7 +159,7 @@ public final class TaskRunnable implements Runnable {
                 OnBackPressedDispatcher argument4 = (OnBackPressedDispatcher) this.argument;
                 int defaultState = ComponentActivity.DEFAULT_STATE;
                 Camera2Control camera2Control = new Camera2Control(argument4, target4);
-                target4.lifecycleRegistry.a(camera2Control);
+                target4.lifecycleRegistry.addObserver(camera2Control);
                 return;
 
             case 5:

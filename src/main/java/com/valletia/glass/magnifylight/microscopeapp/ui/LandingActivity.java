@@ -42,8 +42,7 @@ import android.view.Window;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.V_2;
-
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.google.android.gms.internal.play_billing.z;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -240,9 +239,9 @@ public final class LandingActivity extends BaseAdActivity implements View.OnClic
         setContentView(((CardListBinding) lazyBinding.getValue()).rootView);
         z.A(getHostActivity(), "main_scr_launch");
         CardListBinding cardListBinding = (CardListBinding) lazyBinding.getValue();
-        // Launched in the lifecycle scope from V_2.d(this), so the coroutine is tied to this
+        // Launched in the lifecycle scope from LifecycleOwnerKt.getLifecycleScope(this), so the coroutine is tied to this
         // activity's lifecycle.
-        BuildersKt.launch(V_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LandingLaunchCoroutine(this, cardListBinding, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LandingLaunchCoroutine(this, cardListBinding, null));
         loadNativeAd(cardListBinding.cardsContainer, NativeAdType.MAIN_SCREEN);
         // label shares the click handler, but no branch in onClick matches its id unless it is
         // proCard.

@@ -37,8 +37,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.camera.view.PreviewView;
-import androidx.lifecycle.V_2;
-
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.google.android.gms.internal.play_billing.z;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.play.core.install.InstallException;
@@ -163,7 +162,7 @@ public final class MainActivity extends InjectingActivityBase {
         previewView.post(new PreviewResumeTask(cameraManager));
         // Zoom is reset to 0 on every start so the slider matches a freshly bound camera.
         this.getBinding().zoomSeekBar.setProgress(0);
-        BuildersKt.launch(V_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MagnifierModeRefresh(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MagnifierModeRefresh(this, null));
     }
 
     @Override

@@ -25,9 +25,8 @@ import app.camera2.PreferenceStore;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.V_2;
-import androidx.lifecycle.r_2;
-
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import com.google.android.material.textview.MaterialTextView;
 
 import dagger.internal.DoubleCheck;
@@ -88,7 +87,7 @@ public final class PremiumScreen extends BaseAdActivity {
             // Billing is started in the billing manager's scope, not tied to this screen's
             // lifecycle.
             BuildersKt.launch(billingManager.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, startBillingCoroutine);
-            final r_2 d = V_2.d(this);
+            final LifecycleCoroutineScope d = LifecycleOwnerKt.getLifecycleScope(this);
             // Both collectors run in the lifecycle scope and stop when the activity is destroyed.
             BuildersKt.launch(d, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PremiumScreenCollector(actionCardBinding$onCreate$1$1, this, null));
             BuildersKt.launch(d, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PremiumStateCollector(this, null));

@@ -38,8 +38,7 @@ import ui.binding.SettingsBinding;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.V_2;
-
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.google.android.gms.internal.play_billing.z;
 
 public final class SettingsScreen extends BaseAdActivity {
@@ -142,7 +141,7 @@ public final class SettingsScreen extends BaseAdActivity {
         SettingsBinding settingsBinding = this.getBinding();
         // The coroutine is tied to this activity's lifecycle scope, so it stops when the screen is
         // destroyed.
-        BuildersKt.launch(V_2.d(this),
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this),
             EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsVisibilityLauncher(this, settingsBinding, null));
         settingsBinding.back.setOnClickListener(new SettingsClickListener(this, 1));
         settingsBinding.constraintLayout2.setOnClickListener(new SettingsClickListener(this, 2));

@@ -58,8 +58,7 @@ import appcompat.BaseActivity;
 import android.os.Bundle;
 import android.os.Handler;
 
-import androidx.lifecycle.J_2;
-
+import androidx.lifecycle.ProcessLifecycleOwner;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -170,7 +169,7 @@ public final class SplashActivity extends BaseAdActivity {
             AdLoaderFactory loaderFactory = (AdLoaderFactory) consentHelper.loaderFactory;
 
             try {
-                J_2.k0.h0.a(loaderFactory);
+                ProcessLifecycleOwner.get().getLifecycle().addObserver(loaderFactory);
                 if (!AdSettings.ALLOW_CONSENT_FALLBACK) {
                     loaderFactory.onStart(null);
                 }

@@ -19,8 +19,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import app.ads.NativeAdBinder;
 import app.open.ads.AdLoaderFactory;
 import com.valletia.glass.magnifylight.microscopeapp.AppLauncher;
@@ -167,8 +167,8 @@ public class AdFlowsTest {
 
         // The process lifecycle reports the app going to the background and coming back (sent
         // straight to the process owner: its activity counts carry over from earlier tests).
-        J_2.k0.h0.d(o_2.ON_STOP);
-        J_2.k0.h0.d(o_2.ON_START);
+        ProcessLifecycleOwner.get().registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        ProcessLifecycleOwner.get().registry.handleLifecycleEvent(Lifecycle.Event.ON_START);
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue("the loader shows before the ad", loading.isShowing());
         idle(2);

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX LifecycleCoroutineScope (shrunk name androidx.lifecycle.r_2): a scope on the
+// Stand-in for AndroidX LifecycleCoroutineScope: a scope on the
 // main thread whose job is cancelled when its lifecycle is destroyed.
 package androidx.lifecycle;
 
@@ -16,17 +16,17 @@ import kotlinx.coroutines.Delay;
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.SupervisorKt;
 
-public class r_2 implements CoroutineScope, d_2 {
-    public final y_2 lifecycle;
+public class LifecycleCoroutineScope implements CoroutineScope, DefaultLifecycleObserver {
+    public final Lifecycle lifecycle;
     private final CompletableJob job = SupervisorKt.SupervisorJob(null);
     private final CoroutineContext context = job.plus(MainDispatcher.INSTANCE);
 
-    public r_2(y_2 lifecycle) {
+    public LifecycleCoroutineScope(Lifecycle lifecycle) {
         this.lifecycle = lifecycle;
-        if (lifecycle.d == p_2.DESTROYED) {
+        if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
             job.cancel(null);
         } else {
-            lifecycle.a(this);
+            lifecycle.addObserver(this);
         }
     }
 
@@ -36,8 +36,8 @@ public class r_2 implements CoroutineScope, d_2 {
     }
 
     @Override
-    public void onDestroy(w_2 owner) {
-        lifecycle.f(this);
+    public void onDestroy(LifecycleOwner owner) {
+        lifecycle.removeObserver(this);
         job.cancel(null);
     }
 

@@ -1,5 +1,4 @@
-// Stand-in for AndroidX LiveData (shrunk name androidx.lifecycle.C_2): d = observeForever,
-// g = removeObserver. An observer gets the latest value when added (if there is one) and every
+// Stand-in for AndroidX LiveData. An observer gets the latest value when added (if there is one) and every
 // later value.
 package androidx.lifecycle;
 
@@ -7,16 +6,16 @@ import java.util.ArrayList;
 
 import observers.ValueObserver;
 
-public class C_2 {
+public class LiveData {
     private static final Object NOT_SET = new Object();
 
     private Object value = NOT_SET;
     private final ArrayList<ValueObserver> observers = new ArrayList<>();
 
-    public C_2() {
+    public LiveData() {
     }
 
-    public C_2(Object value) {
+    public LiveData(Object value) {
         this.value = value;
     }
 
@@ -31,8 +30,7 @@ public class C_2 {
         }
     }
 
-    /** observeForever. */
-    public void d(ValueObserver observer) {
+    public void observeForever(ValueObserver observer) {
         if (observers.contains(observer)) {
             return;
         }
@@ -42,8 +40,7 @@ public class C_2 {
         }
     }
 
-    /** removeObserver. */
-    public void g(ValueObserver observer) {
+    public void removeObserver(ValueObserver observer) {
         observers.remove(observer);
     }
 }

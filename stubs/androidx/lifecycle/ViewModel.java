@@ -1,7 +1,7 @@
-// Stand-in for AndroidX ViewModel (shrunk name androidx.lifecycle.a0_2).
+// Stand-in for AndroidX ViewModel.
 package androidx.lifecycle;
 
-public abstract class a0_2 {
+public abstract class ViewModel {
     /** Called once when the owning store is cleared. */
     protected void onCleared() {
     }
