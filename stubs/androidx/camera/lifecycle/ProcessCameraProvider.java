@@ -14,7 +14,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-public class ProcessCameraProvider implements provider.CameraProvider, R.d_2 {
+public class ProcessCameraProvider implements provider.CameraProvider {
     private static ProcessCameraProvider instance;
 
     /** The camera of the last binding, or null while nothing is bound. */
@@ -60,11 +60,4 @@ public class ProcessCameraProvider implements provider.CameraProvider, R.d_2 {
         boundUseCases.clear();
         camera = null;
     }
-
-    /** f = unbindAll. */
-    @Override
-    public void f() {
-        unbindAll();
-    }
-
 }

@@ -18,7 +18,7 @@ import com.google.android.gms.internal.play_billing.z;
 import com.valletia.glass.magnifylight.microscopeapp.R;
 import com.valletia.glass.magnifylight.microscopeapp.ui.MainActivity;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import control.CameraControls;
 import metering.MeteringPointBuilder;
 import app.config.MeteringRegionList;
@@ -78,17 +78,17 @@ public final class MainControlsClickListener implements View.OnClickListener {
                 boolean frontCamera = cameraController.frontCamera;
                 View seventhImage = binding.seventhImage;
                 if (frontCamera) {
-                    seventhImage.setBackgroundColor(ColorCompat.getColor(activity, R.color.selectedBgColor));
+                    seventhImage.setBackgroundColor(ContextCompat.getColor(activity, R.color.selectedBgColor));
                 } else {
-                    seventhImage.setBackgroundColor(ColorCompat.getColor(activity, R.color.deselectedBgColor));
+                    seventhImage.setBackgroundColor(ContextCompat.getColor(activity, R.color.deselectedBgColor));
                 }
                 binding.zoomSeekBar.setVisibility(View.VISIBLE);
                 boolean torchEnabled = activity.getCameraManager().torchEnabled;
                 View eighthImage = binding.eighthImage;
                 if (torchEnabled) {
-                    eighthImage.setBackgroundColor(ColorCompat.getColor(activity, R.color.selectedBgColor));
+                    eighthImage.setBackgroundColor(ContextCompat.getColor(activity, R.color.selectedBgColor));
                 } else {
-                    eighthImage.setBackgroundColor(ColorCompat.getColor(activity, R.color.deselectedBgColor));
+                    eighthImage.setBackgroundColor(ContextCompat.getColor(activity, R.color.deselectedBgColor));
                 }
                 return;
             case 2:

@@ -16,7 +16,7 @@ import com.valletia.glass.magnifylight.microscopeapp.ui.MainActivity;
 
 import controls.BrightnessControl;
 
-import res.Drawables;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,8 +26,8 @@ public final class VerticalBrightNessSeekBar extends AppCompatSeekBar {
     public VerticalBrightNessSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         Intrinsics.checkNotNullParameter(context, "context");
-        setProgressDrawable(Drawables.getDrawable(context, 2131231104));
-        setThumb(Drawables.getDrawable(context, 2131230854));
+        setProgressDrawable(ContextCompat.getDrawable(context, 2131231104));
+        setThumb(ContextCompat.getDrawable(context, 2131230854));
     }
 
     // Rotates the canvas so the bar is drawn bottom-to-top.

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 
 import com.valletia.glass.magnifylight.microscopeapp.ui.MainActivity;
 
-import res.Drawables;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,8 +25,8 @@ public final class VerticalCameraZoomSeekBar extends AppCompatSeekBar {
     public VerticalCameraZoomSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         Intrinsics.checkNotNullParameter(context, "context");
-        setProgressDrawable(Drawables.getDrawable(context, 2131231104));
-        setThumb(Drawables.getDrawable(context, 2131231106));
+        setProgressDrawable(ContextCompat.getDrawable(context, 2131231104));
+        setThumb(ContextCompat.getDrawable(context, 2131231106));
     }
 
     // Rotates the canvas so the bar is drawn bottom-to-top.

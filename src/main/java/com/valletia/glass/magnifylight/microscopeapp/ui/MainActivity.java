@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.camera.core.ImageCapture;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
 
 import D.u_2;
@@ -49,7 +50,8 @@ import i2.j_2;
 
 import java.io.File;
 
-import k0.h_2;
+import androidx.core.content.ContextCompat;
+import com.valletia.glass.magnifylight.microscopeapp.R;
 
 import kotlin.jvm.internal.CallableReference;
 import kotlin.jvm.internal.Intrinsics;
@@ -142,12 +144,12 @@ public final class MainActivity extends InjectingActivityBase {
             }
             // Both flash buttons are recoloured from the stored state so the two stay in step.
             if (cameraManager.torchEnabled) {
-                this.getBinding().flashButton.setBackgroundColor(h_2.c(this, 2131100426));
-                ((ShapeableImageView) this.getBinding().flashOnlyControls.flashToggle).setBackgroundColor(h_2.c(this, 2131100426));
+                this.getBinding().flashButton.setBackgroundColor(ContextCompat.getColor(this, R.color.selectedBgColor));
+                ((ShapeableImageView) this.getBinding().flashOnlyControls.flashToggle).setBackgroundColor(ContextCompat.getColor(this, R.color.selectedBgColor));
             }
             else {
-                this.getBinding().flashButton.setBackgroundColor(h_2.c(this, 2131099767));
-                ((ShapeableImageView) this.getBinding().flashOnlyControls.flashToggle).setBackgroundColor(h_2.c(this, 2131099767));
+                this.getBinding().flashButton.setBackgroundColor(ContextCompat.getColor(this, R.color.deselectedBgColor));
+                ((ShapeableImageView) this.getBinding().flashOnlyControls.flashToggle).setBackgroundColor(ContextCompat.getColor(this, R.color.deselectedBgColor));
             }
         }
     }
@@ -270,9 +272,9 @@ public final class MainActivity extends InjectingActivityBase {
     public final void onDestroy() {
         super.onDestroy();
         final CameraController cameraManager = this.getCameraManager();
-        final R.d_2 cameraProvider = cameraManager.cameraProvider;
+        final ProcessCameraProvider cameraProvider = cameraManager.cameraProvider;
         if (cameraProvider != null) {
-            cameraProvider.f();
+            cameraProvider.unbindAll();
         }
         cameraManager.cameraExecutor.shutdown();
         ((PermissionHelper) this.permissionHelperLazy.getValue()).callback = null;
@@ -323,8 +325,8 @@ public final class MainActivity extends InjectingActivityBase {
                         binding.brightnessControls.setVisibility(View.GONE);
                         binding.bottomBar.setVisibility(View.GONE);
                         binding.flashOnlyLayout.setVisibility(View.VISIBLE);
-                        this.getBinding().flashButton.setBackgroundColor(h_2.c(this, 2131100426));
-                        ((ShapeableImageView) this.getBinding().flashOnlyControls.flashToggle).setBackgroundColor(h_2.c(this, 2131100426));
+                        this.getBinding().flashButton.setBackgroundColor(ContextCompat.getColor(this, R.color.selectedBgColor));
+                        ((ShapeableImageView) this.getBinding().flashOnlyControls.flashToggle).setBackgroundColor(ContextCompat.getColor(this, R.color.selectedBgColor));
                     }
                 }
                 else if (o.equals("MAGNIFIER_AND_FLASH")) {
@@ -332,8 +334,8 @@ public final class MainActivity extends InjectingActivityBase {
                     binding2.zoomControls.setVisibility(View.VISIBLE);
                     binding2.brightnessControls.setVisibility(View.VISIBLE);
                     binding2.previewView.setVisibility(View.VISIBLE);
-                    this.getBinding().flashButton.setBackgroundColor(h_2.c(this, 2131100426));
-                    ((ShapeableImageView) this.getBinding().flashOnlyControls.flashToggle).setBackgroundColor(h_2.c(this, 2131100426));
+                    this.getBinding().flashButton.setBackgroundColor(ContextCompat.getColor(this, R.color.selectedBgColor));
+                    ((ShapeableImageView) this.getBinding().flashOnlyControls.flashToggle).setBackgroundColor(ContextCompat.getColor(this, R.color.selectedBgColor));
                 }
             }
             else if (o.equals("MAGNIFIER_ONLY")) {
@@ -341,8 +343,8 @@ public final class MainActivity extends InjectingActivityBase {
                 binding3.zoomControls.setVisibility(View.VISIBLE);
                 binding3.brightnessControls.setVisibility(View.VISIBLE);
                 this.getBinding().previewView.setVisibility(View.VISIBLE);
-                this.getBinding().flashButton.setBackgroundColor(h_2.c(this, 2131099767));
-                ((ShapeableImageView) this.getBinding().flashOnlyControls.flashToggle).setBackgroundColor(h_2.c(this, 2131099767));
+                this.getBinding().flashButton.setBackgroundColor(ContextCompat.getColor(this, R.color.deselectedBgColor));
+                ((ShapeableImageView) this.getBinding().flashOnlyControls.flashToggle).setBackgroundColor(ContextCompat.getColor(this, R.color.deselectedBgColor));
             }
         }
         // Without permission the camera is not started; the permissions screen is opened instead.
