@@ -37,7 +37,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                 // the user is told instead of waiting on nothing. The flow's answer comes to
                 // BillingManager.onPurchasesUpdated.
                 if (billing.billingClient == null || !billing.billingClient.isReady() || billing.productDetails == null) {
-                    z.v(screen.getHostActivity(), screen.getString(R.string.h1_purchase_unavailable));
+                    z.v(screen.getHostActivity(), screen.getString(R.string.purchase_unavailable));
                 } else {
                     billing.billingClient.launchBillingFlow(screen, billing.productDetails);
                 }

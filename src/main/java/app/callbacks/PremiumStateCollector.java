@@ -41,7 +41,7 @@ public final class PremiumStateCollector extends SuspendLambda implements Functi
             label = 1;
             FlowCollector<Boolean> onState = (premium, frame) -> {
                 if (premium && !screen.isFinishing()) {
-                    z.v(screen, screen.getString(R.string.h1_premium_active));
+                    z.v(screen, screen.getString(R.string.premium_active));
                     screen.finish();
                 }
                 return Unit.INSTANCE;

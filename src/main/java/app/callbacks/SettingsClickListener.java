@@ -63,9 +63,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                 z.A(screen.getHostActivity(), "Setting_share_clk");
                 Intent share = new Intent("android.intent.action.SEND");
                 share.setType("text/plain");
-                share.putExtra("android.intent.extra.TEXT", screen.getString(R.string.h1_share_text)
+                share.putExtra("android.intent.extra.TEXT", screen.getString(R.string.share_text)
                         + "https://play.google.com/store/apps/details?id=" + screen.getPackageName());
-                screen.startActivity(Intent.createChooser(share, screen.getString(R.string.h1_settings_share)));
+                screen.startActivity(Intent.createChooser(share, screen.getString(R.string.settings_share)));
                 break;
             case 5:
                 z.A(screen.getHostActivity(), "Setting_language_clk");
@@ -94,14 +94,14 @@ public final class SettingsClickListener implements View.OnClickListener {
         int pad = (int) (16 * screen.getResources().getDisplayMetrics().density);
         content.setPadding(pad, pad, pad, pad);
         TextView title = new TextView(screen.getHostActivity());
-        title.setText(R.string.h1_mode_dialog_title);
+        title.setText(R.string.mode_dialog_title);
         content.addView(title);
         content.addView(radios.group);
         Button ok = new Button(screen.getHostActivity());
-        ok.setText(R.string.h1_ok);
+        ok.setText(R.string.ok);
         ok.setOnClickListener(new OptionClickListener(screen, radios, dialog, 1));
         Button cancel = new Button(screen.getHostActivity());
-        cancel.setText(R.string.h1_cancel);
+        cancel.setText(R.string.cancel);
         cancel.setOnClickListener(new ClickHandler(6, screen, dialog));
         content.addView(cancel);
         content.addView(ok);

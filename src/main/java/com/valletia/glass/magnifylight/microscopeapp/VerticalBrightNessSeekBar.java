@@ -26,8 +26,8 @@ public final class VerticalBrightNessSeekBar extends AppCompatSeekBar {
     public VerticalBrightNessSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         Intrinsics.checkNotNullParameter(context, "context");
-        setProgressDrawable(ContextCompat.getDrawable(context, 2131231104));
-        setThumb(ContextCompat.getDrawable(context, 2131230854));
+        setProgressDrawable(ContextCompat.getDrawable(context, R.drawable.seek_track));
+        setThumb(ContextCompat.getDrawable(context, R.drawable.thumb_brightness));
     }
 
     // Rotates the canvas so the bar is drawn bottom-to-top.

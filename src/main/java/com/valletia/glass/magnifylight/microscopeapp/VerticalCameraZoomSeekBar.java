@@ -25,8 +25,8 @@ public final class VerticalCameraZoomSeekBar extends AppCompatSeekBar {
     public VerticalCameraZoomSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         Intrinsics.checkNotNullParameter(context, "context");
-        setProgressDrawable(ContextCompat.getDrawable(context, 2131231104));
-        setThumb(ContextCompat.getDrawable(context, 2131231106));
+        setProgressDrawable(ContextCompat.getDrawable(context, R.drawable.seek_track));
+        setThumb(ContextCompat.getDrawable(context, R.drawable.thumb_zoom));
     }
 
     // Rotates the canvas so the bar is drawn bottom-to-top.

@@ -56,7 +56,7 @@ public class SettingsScreenTest {
 
         String flashOnly = settings.getString(R.string.mode_flash_only);
         withText(content, flashOnly).performClick();
-        withText(content, settings.getString(R.string.h1_ok)).performClick();
+        withText(content, settings.getString(R.string.ok)).performClick();
 
         assertFalse(dialog.isShowing());
         assertEquals("FLASH_ONLY", settings.getPreferences2().preferences.getString("selected_mode", null));
