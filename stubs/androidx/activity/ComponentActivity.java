@@ -20,7 +20,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import activityresult.ActivityResultCallback;
 import contracts.ResultContract;
-import events.ResumeCallback;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import results.ResultLauncher;
 import viewmodel.ViewModelExtras;
 
@@ -30,7 +30,7 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
 
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     public final SavedStateRegistryController savedStateController = new SavedStateRegistryController();
-    private final CopyOnWriteArrayList<ResumeCallback> contextListeners = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<OnContextAvailableListener> contextListeners = new CopyOnWriteArrayList<>();
     private boolean contextAvailable;
     private ViewModelStore viewModelStore;
     private final java.util.ArrayList<ResultLauncher> launchers = new java.util.ArrayList<>();
@@ -53,21 +53,11 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
     }
 
     /** The listener runs at once when the context is already available, else in onCreate. */
-    public final void addOnContextAvailableListener(ResumeCallback listener) {
+    public final void addOnContextAvailableListener(OnContextAvailableListener listener) {
         if (contextAvailable) {
-            listener.onResume(this);
+            listener.onContextAvailable(this);
         }
         contextListeners.add(listener);
-    }
-
-    /** Shrunk name of addOnContextAvailableListener. */
-    public final void s(ResumeCallback listener) {
-        addOnContextAvailableListener(listener);
-    }
-
-    /** Another shrunk name of addOnContextAvailableListener. */
-    public final void registerResumeCallback(ResumeCallback listener) {
-        addOnContextAvailableListener(listener);
     }
 
     public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
@@ -119,8 +109,8 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
     protected void onCreate(Bundle savedInstanceState) {
         savedStateController.performRestore(savedInstanceState);
         contextAvailable = true;
-        for (ResumeCallback listener : contextListeners) {
-            listener.onResume(this);
+        for (OnContextAvailableListener listener : contextListeners) {
+            listener.onContextAvailable(this);
         }
         registerActivityLifecycleCallbacks(new LifecycleReporter());
         super.onCreate(savedInstanceState);

@@ -13,14 +13,14 @@ import com.valletia.glass.magnifylight.microscopeapp.ui.PrivacyPolicyActivity;
 import com.valletia.glass.magnifylight.microscopeapp.ui.SavedImagesActivity;
 import com.valletia.glass.magnifylight.microscopeapp.ui.SettingsScreen;
 import com.valletia.glass.magnifylight.microscopeapp.ui.SplashActivity;
-import events.ResumeCallback;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.activity.ComponentActivity;
 
 /**
  * Runs initListeners on the activity selected by mode. Modes 0 to 11 name fixed screen types and
  * any other mode assumes SplashActivity. A target of the wrong type throws ClassCastException.
  */
-public final class ActivityResumeCallback implements ResumeCallback {
+public final class ActivityResumeCallback implements OnContextAvailableListener {
     public final int mode;
     public final BaseAdActivity target;
 
@@ -30,7 +30,7 @@ public final class ActivityResumeCallback implements ResumeCallback {
     }
 
     @Override
-    public final void onResume(ComponentActivity activityHolder) {
+    public final void onContextAvailable(ComponentActivity activityHolder) {
         switch (mode) {
             case 0:
                 ((AskPermissions) target).initListeners();

@@ -1,14 +1,14 @@
 package app.callbacks;
 
 import compat.CompatDelegate;
-import events.ResumeCallback;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.activity.ComponentActivity;
 import androidx.savedstate.SavedStateRegistry;
 
 /**
  * Mode 0 runs the injection hook. Other modes set up AppCompat.
  */
-public final class AppCompatInitCallback implements ResumeCallback {
+public final class AppCompatInitCallback implements OnContextAvailableListener {
     public final int mode;
     public final BaseAdActivity target;
 
@@ -18,7 +18,7 @@ public final class AppCompatInitCallback implements ResumeCallback {
     }
 
     @Override
-    public final void onResume(ComponentActivity activityHolder) {
+    public final void onContextAvailable(ComponentActivity activityHolder) {
         BaseAdActivity baseAdActivity = this.target;
         switch (mode) {
             case 0:

@@ -63,7 +63,7 @@ public final class LandingActivity extends BaseAdActivity implements View.OnClic
 
     public LandingActivity() {
         super();
-        registerResumeCallback(new ActivityResumeCallback(this, 3));
+        addOnContextAvailableListener(new ActivityResumeCallback(this, 3));
         ActivityAction bindingFactory = new ActivityAction(this, 3);
         // The binding is built on first getValue() by the ActivityAction factory, not in the
         // constructor.

@@ -62,7 +62,7 @@ public final class LanguagesScreen extends BaseAdActivity implements View.OnClic
     }
     
     public LanguagesScreen() {
-        s(new ActivityResumeCallback(this, 4));
+        addOnContextAvailableListener(new ActivityResumeCallback(this, 4));
     }
     
     @Override()

@@ -91,7 +91,7 @@ public final class LevelMeterActivity extends BaseAdActivity implements View.OnC
      * lifecycle method runs.
      */
     public LevelMeterActivity() {
-        s(new ActivityResumeCallback(this, 5));
+        addOnContextAvailableListener(new ActivityResumeCallback(this, 5));
     }
 
     /**

@@ -82,7 +82,7 @@ public final class MainActivity extends InjectingActivityBase {
 
     public MainActivity() {
         this.injected = false;
-        super.s(new ActivityResumeCallback(this, 6));
+        super.addOnContextAvailableListener(new ActivityResumeCallback(this, 6));
         this.zoomCameraValueDelegate = new j_2(9, false);
         this.cameraManagerLazy = LazyKt.lazy(new MainProvider(this, 1));
         this.permissionHelperLazy = LazyKt.lazy(new MainProvider(this, 2));

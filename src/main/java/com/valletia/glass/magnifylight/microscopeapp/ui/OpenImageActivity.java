@@ -46,7 +46,7 @@ public final class OpenImageActivity extends BaseAdActivity {
     public boolean isInjected = false;
 
     public OpenImageActivity() {
-        super.s(new ActivityResumeCallback(this, 7));
+        super.addOnContextAvailableListener(new ActivityResumeCallback(this, 7));
     }
 
     @Override

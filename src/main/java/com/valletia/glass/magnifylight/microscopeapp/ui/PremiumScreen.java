@@ -41,7 +41,7 @@ public final class PremiumScreen extends BaseAdActivity {
     public boolean isInjected = false;
 
     public PremiumScreen() {
-        super.s(new ActivityResumeCallback(this, 8));
+        super.addOnContextAvailableListener(new ActivityResumeCallback(this, 8));
     }
 
     @Override

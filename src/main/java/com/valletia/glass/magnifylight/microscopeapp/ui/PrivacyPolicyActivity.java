@@ -35,7 +35,7 @@ public final class PrivacyPolicyActivity extends BaseAdActivity {
     public boolean isInjected = false;
 
     public PrivacyPolicyActivity() {
-        super.s(new ActivityResumeCallback(this, 9));
+        super.addOnContextAvailableListener(new ActivityResumeCallback(this, 9));
     }
 
     @Override

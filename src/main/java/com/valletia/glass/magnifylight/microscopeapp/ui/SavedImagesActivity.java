@@ -50,7 +50,7 @@ public final class SavedImagesActivity extends BaseAdActivity {
     public ArrayList savedImagePaths;
 
     public SavedImagesActivity() {
-        super.s(new ActivityResumeCallback(this, 10));
+        super.addOnContextAvailableListener(new ActivityResumeCallback(this, 10));
         this.savedImagePaths = new ArrayList<>();
     }
 
