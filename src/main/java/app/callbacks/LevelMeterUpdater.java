@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.google.android.gms.internal.ads.ni;
+import ui.binding.LevelMeterBinding;
 import com.google.android.material.textview.MaterialTextView;
 import com.valletia.glass.magnifylight.microscopeapp.ui.LevelMeterActivity;
 
@@ -45,7 +45,7 @@ public final class LevelMeterUpdater implements Runnable {
                 int flag = LevelMeterActivity.defaultValue;
 
                 int rotation = props.getPreferences2().getBubblePosition();
-                ni binding = props.binding;
+                LevelMeterBinding binding = props.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -83,7 +83,7 @@ public final class LevelMeterUpdater implements Runnable {
                 if (x > -1.0 && x < 0.0) x = 0.0;
                 if (y > -1.0 && y < 0.0) y = 0.0;
 
-                MaterialTextView r0Var = (MaterialTextView) binding.r0;
+                MaterialTextView r0Var = (MaterialTextView) binding.angleText;
                 // Past 55° on one axis, only the other axis is shown.
                 if (Math.abs(x) > 55) {
                     r0Var.setText(String.format(Locale.getDefault(), "%s %s%s", "y:", props.formatAngle(y), "°"));
@@ -95,9 +95,9 @@ public final class LevelMeterUpdater implements Runnable {
                 }
 
                 AppCompatImageView l0Var, j0Var;
-                MaterialTextView yTextVal = (MaterialTextView) binding.Y;
-                l0Var = (AppCompatImageView) binding.l0;
-                j0Var = (AppCompatImageView) binding.j0;
+                MaterialTextView yTextVal = (MaterialTextView) binding.angleLabel;
+                l0Var = (AppCompatImageView) binding.trackV;
+                j0Var = (AppCompatImageView) binding.bubbleV;
                 // Beyond ±9 the vertical bubble is pinned to the top or bottom of its track and
                 // swaps to the edge image.
                 if (angle2 > 9f) {
@@ -118,8 +118,8 @@ public final class LevelMeterUpdater implements Runnable {
                     j0Var.setRotation(0.0f);
                 }
                 AppCompatImageView h0Var, i0Var;
-                h0Var = (AppCompatImageView) binding.h0;
-                i0Var = (AppCompatImageView) binding.i0;
+                h0Var = (AppCompatImageView) binding.trackH;
+                i0Var = (AppCompatImageView) binding.bubbleH;
                 if (angle1 > 9.0f) {
                     // Mirrors the vertical case: pinned to the right or left end past ±9,
                     // otherwise offset by angle1 / 23 of the width.
@@ -143,32 +143,32 @@ public final class LevelMeterUpdater implements Runnable {
                 // Overrides the image and rotation of the vertical bubble, set just above, when X
                 // tilt is strong, unless Y is already past 9.
                 if ((angle1 > 7f || (angle1 > 3f && angle2Abs > 4f)) && angle2Abs < 9f) {
-                    j0Var = (AppCompatImageView) binding.j0;
+                    j0Var = (AppCompatImageView) binding.bubbleV;
                     props.setBubbleImage(LevelMeterActivity.edgeImageVertical(rotation), j0Var);
                     j0Var.setRotation(180f);
                 } else if ((angle1 < -7f || (angle1 < -3f && angle2Abs > 4f)) && angle2Abs < 9f) {
-                    j0Var = (AppCompatImageView) binding.j0;
+                    j0Var = (AppCompatImageView) binding.bubbleV;
                     props.setBubbleImage(LevelMeterActivity.edgeImageVertical(rotation), j0Var);
                     j0Var.setRotation(0f);
                 }
                 // Same override for the horizontal bubble, driven by Y tilt.
                 if ((angle2 > 7f || (angle2 > 3f && angle1Abs > 4f)) && angle1Abs < 9f) {
-                    i0Var = (AppCompatImageView) binding.i0;
+                    i0Var = (AppCompatImageView) binding.bubbleH;
                     props.setBubbleImage(LevelMeterActivity.edgeImageHorizontal(rotation), i0Var);
                     i0Var.setRotation(0f);
                 } else if ((angle2 < -7f || (angle2 < -3f && angle1Abs > 4f)) && angle1Abs < 9f) {
-                    i0Var = (AppCompatImageView) binding.i0;
+                    i0Var = (AppCompatImageView) binding.bubbleH;
                     props.setBubbleImage(LevelMeterActivity.edgeImageHorizontal(rotation), i0Var);
                     i0Var.setRotation(180f);
                 }
 
-                AppCompatImageView k0Var = (AppCompatImageView) binding.k0;
+                AppCompatImageView k0Var = (AppCompatImageView) binding.surface;
                 int halfWidth = k0Var.getWidth() / 2;
                 int halfHeight = k0Var.getHeight() / 2;
                 // Integer division happens before the float conversion, e.g. a half width of 100
                 // gives a scale of 7, not 7.14.
                 float scale = halfWidth / 14;
-                AppCompatImageView marker = (AppCompatImageView) binding.n0;
+                AppCompatImageView marker = (AppCompatImageView) binding.surfaceBubble;
                 marker.setX(halfWidth + (int) (angle1 * scale) - marker.getWidth() / 2);
                 // Y is subtracted because screen y grows downward.
                 marker.setY(halfHeight - (int) (angle2 * scale) - marker.getHeight() / 2);
@@ -196,41 +196,41 @@ public final class LevelMeterUpdater implements Runnable {
                 return;
             }
             default: {
-                ni binding = props.binding;
+                LevelMeterBinding binding = props.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                AppCompatImageView h0Var = (AppCompatImageView) binding.h0;
+                AppCompatImageView h0Var = (AppCompatImageView) binding.trackH;
                 // Runs only once the horizontal track is wider than 100 px; earlier the layout has
                 // not been measured and nothing is changed.
                 if (h0Var.getWidth() > 100) {
                     // Marker size is 15% of the track width, e.g. 1000 px gives 150.
                     props.markerSize = (int) (h0Var.getWidth() * 0.15);
                     AppCompatImageView l0Var, i0Var, g0var, k0Var, n0Var, f0Var, j0Var;
-                    l0Var = (AppCompatImageView) binding.l0;
+                    l0Var = (AppCompatImageView) binding.trackV;
                     l0Var.getLayoutParams().height = h0Var.getWidth();
                     l0Var.getLayoutParams().width = props.markerSize;
                     h0Var.getLayoutParams().height = props.markerSize;
-                    j0Var = (AppCompatImageView) binding.j0;
+                    j0Var = (AppCompatImageView) binding.bubbleV;
                     j0Var.getLayoutParams().height = props.markerSize;
                     j0Var.getLayoutParams().width = props.markerSize;
-                    i0Var = (AppCompatImageView) binding.i0;
+                    i0Var = (AppCompatImageView) binding.bubbleH;
                     i0Var.getLayoutParams().height = props.markerSize;
                     i0Var.getLayoutParams().width = props.markerSize;
-                    g0var = (AppCompatImageView) binding.g0;
+                    g0var = (AppCompatImageView) binding.markV;
                     g0var.getLayoutParams().height = props.markerSize;
                     g0var.getLayoutParams().width = props.markerSize;
                     g0var.setRotation(90.0f);
                     g0var.setY(l0Var.getY() + h0Var.getWidth() / 2 - props.markerSize / 2);
-                    f0Var = (AppCompatImageView) binding.f0;
+                    f0Var = (AppCompatImageView) binding.markH;
                     f0Var.getLayoutParams().height = props.markerSize;
                     f0Var.getLayoutParams().width = props.markerSize;
                     f0Var.setX(h0Var.getX() + h0Var.getWidth() / 2 - props.markerSize / 2);
-                    k0Var = (AppCompatImageView) binding.k0;
+                    k0Var = (AppCompatImageView) binding.surface;
                     k0Var.getLayoutParams().width = h0Var.getWidth() - props.markerSize;
                     k0Var.getLayoutParams().height = h0Var.getWidth() - props.markerSize;
-                    n0Var = (AppCompatImageView) binding.n0;
+                    n0Var = (AppCompatImageView) binding.surfaceBubble;
                     // Center marker is 1/5.75 of the circle's side, e.g. (1000 - 150) / 5.75 =
                     // 147.
                     n0Var.getLayoutParams().width = (int) ((h0Var.getWidth() - props.markerSize) / 5.75);

@@ -41,7 +41,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.gms.internal.ads.ni;
+import ui.binding.LevelMeterBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -66,7 +66,7 @@ import java.util.ArrayList;
 public final class LevelMeterActivity extends BaseAdActivity implements View.OnClickListener {
     public static final int defaultValue = 0;
     public boolean listenersInitialized = false;
-    public ni binding;
+    public LevelMeterBinding binding;
     public LevelMeterUpdater levelMeterUpdater;
     public AccelerationSmoother accelerationSmoother;
     public int markerSize;
@@ -265,7 +265,7 @@ public final class LevelMeterActivity extends BaseAdActivity implements View.OnC
      */
     public final void applyLevelStyle() {
         int resId;
-        ni viewBinding = this.binding;
+        LevelMeterBinding viewBinding = this.binding;
         if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -291,7 +291,7 @@ public final class LevelMeterActivity extends BaseAdActivity implements View.OnC
                 resId = 2131230900;
                 break;
         }
-        AppCompatImageView appCompatImageView = (AppCompatImageView) viewBinding.n0;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) viewBinding.surfaceBubble;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "centerPoint");
         loadImage(resId, appCompatImageView);
         int style2 = getPreferences2().getBubblePosition();
@@ -315,7 +315,7 @@ public final class LevelMeterActivity extends BaseAdActivity implements View.OnC
                 resId = 2131230889;
                 break;
         }
-        AppCompatImageView appCompatImageView2 = (AppCompatImageView) viewBinding.l0;
+        AppCompatImageView appCompatImageView2 = (AppCompatImageView) viewBinding.trackV;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "bubbleVertical");
         loadImage(resId, appCompatImageView2);
         int style3 = getPreferences2().getBubblePosition();
@@ -339,7 +339,7 @@ public final class LevelMeterActivity extends BaseAdActivity implements View.OnC
                 resId = 2131230871;
                 break;
         }
-        AppCompatImageView appCompatImageView3 = (AppCompatImageView) viewBinding.h0;
+        AppCompatImageView appCompatImageView3 = (AppCompatImageView) viewBinding.trackH;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "bubbleHorizontal");
         loadImage(resId, appCompatImageView3);
         int style4 = getPreferences2().getBubblePosition();
@@ -363,7 +363,7 @@ public final class LevelMeterActivity extends BaseAdActivity implements View.OnC
                 resId = 2131231092;
                 break;
         }
-        AppCompatImageView appCompatImageView4 = (AppCompatImageView) viewBinding.k0;
+        AppCompatImageView appCompatImageView4 = (AppCompatImageView) viewBinding.surface;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView4, "bubbleSurface");
         loadImage(resId, appCompatImageView4);
     }
@@ -482,18 +482,18 @@ public final class LevelMeterActivity extends BaseAdActivity implements View.OnC
                                                                                                 // The binding is assigned only after every required
                                                                                                 // child was found. Its fields l0, k0, h0 and n0 are
                                                                                                 // what applyLevelStyle relies on.
-                                                                                                this.binding = new ni(constraintLayout, materialTextView, appCompatImageView, appCompatImageView2, appCompatImageView3, appCompatImageView4, appCompatImageView5, appCompatImageView6, appCompatImageView7, appCompatImageView8, appCompatImageButton, appCompatImageView9, appCompatImageView10, linearLayout, recyclerView, materialTextView2);
+                                                                                                this.binding = new LevelMeterBinding(constraintLayout, materialTextView, appCompatImageView, appCompatImageView2, appCompatImageView3, appCompatImageView4, appCompatImageView5, appCompatImageView6, appCompatImageView7, appCompatImageView8, appCompatImageButton, appCompatImageView9, appCompatImageView10, linearLayout, recyclerView, materialTextView2);
                                                                                                 setContentView(constraintLayout);
                                                                                                 // Logs the screen-launch event under a fixed name.
                                                                                                 // Renaming the string changes the reported event.
                                                                                                 com.google.android.gms.internal.play_billing.z.A(getHostActivity(), "Levelmeter_scr_launch");
-                                                                                                ni viewBinding = this.binding;
+                                                                                                LevelMeterBinding viewBinding = this.binding;
                                                                                                 if (viewBinding == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                loadNativeAd((LinearLayout) viewBinding.p0, NativeAdType.LEVEL_SCREEN);
-                                                                                                loadImage(2131230901, (AppCompatImageView) viewBinding.o0);
+                                                                                                loadNativeAd((LinearLayout) viewBinding.adContainer, NativeAdType.LEVEL_SCREEN);
+                                                                                                loadImage(2131230901, (AppCompatImageView) viewBinding.frame);
                                                                                                 // Must be set before any updater runs, since
                                                                                                 // formatValue depends on it. The first updater is
                                                                                                 // posted 200 ms later, below.
@@ -547,15 +547,15 @@ public final class LevelMeterActivity extends BaseAdActivity implements View.OnC
                                                                                                     // swallowed. The style list then stays empty, but
                                                                                                     // the rest of the screen still starts.
                                                                                                     LevelListAdapter levelListAdapter = new LevelListAdapter(this, getHostActivity());
-                                                                                                    ((RecyclerView) viewBinding.q0).setAdapter(levelListAdapter);
+                                                                                                    ((RecyclerView) viewBinding.styles).setAdapter(levelListAdapter);
                                                                                                     levelListAdapter.submitList(getLevelStyles());
                                                                                                 } catch (Exception e) {
                                                                                                 }
                                                                                                 // Runs after the binding exists, because
                                                                                                 // applyLevelStyle reads the image views from it.
                                                                                                 applyLevelStyle();
-                                                                                                ((AppCompatImageView) viewBinding.Z).setOnClickListener(this);
-                                                                                                AppCompatImageButton appCompatImageButton2 = (AppCompatImageButton) viewBinding.m0;
+                                                                                                ((AppCompatImageView) viewBinding.back).setOnClickListener(this);
+                                                                                                AppCompatImageButton appCompatImageButton2 = (AppCompatImageButton) viewBinding.info;
                                                                                                 appCompatImageButton2.setOnClickListener(this);
                                                                                                 // Long-clicks on the info button are handled by the
                                                                                                 // consumer set here, separately from the click
