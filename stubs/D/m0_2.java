@@ -1,4 +1,4 @@
-// Stand-in for a Lottie model value (shrunk D.m0_2) held by N1.d_2.
+// Stand-in for a Lottie model value (shrunk D.m0_2) held by app.lottie.animatable.AnimatableTransform.
 package D;
 
 public class m0_2 {

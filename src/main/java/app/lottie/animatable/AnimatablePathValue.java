@@ -1,4 +1,4 @@
-package N1;
+package app.lottie.animatable;
 
 import D.N_2;
 
@@ -9,8 +9,8 @@ import java.util.List;
 /**
  * Builds an i animation from the keyframe list in Y; the kind argument only passes through to N_2.
  */
-public final class b_2 extends N_2 {
-    public b_2(Object value, int kind) {
+public final class AnimatablePathValue extends N_2 {
+    public AnimatablePathValue(Object value, int kind) {
         super(value, kind);
     }
 

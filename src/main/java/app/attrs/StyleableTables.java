@@ -1,10 +1,10 @@
-package N3;
+package app.attrs;
 
 /**
  * Each array is a fixed, ordered table of attribute ids; code that reads them depends on index
  * positions, so entries must not be reordered or removed.
  */
-public abstract class a_2 {
+public abstract class StyleableTables {
     /**
      * Ids starting at 16842 and those starting at 2130968 fall in two separate ranges and are
      * never mixed in any single sorted run.

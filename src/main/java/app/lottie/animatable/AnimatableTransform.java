@@ -1,4 +1,4 @@
-package N1;
+package app.lottie.animatable;
 
 import D.m0_2;
 
@@ -8,19 +8,19 @@ import H1.w_2;
 /**
  * Holds up to nine optional animatable parts; every field may be null.
  */
-public final class d_2 implements O1.b_2 {
+public final class AnimatableTransform implements O1.b_2 {
     public boolean j = false;
     public final m0_2 a;
-    public final e_2 b;
-    public final a_2 c;
-    public final b_2 d;
-    public final a_2 e;
-    public final b_2 h;
-    public final b_2 i;
-    public final b_2 f;
-    public final b_2 g;
+    public final AnimatableValue b;
+    public final AnimatableTypedValue c;
+    public final AnimatablePathValue d;
+    public final AnimatableTypedValue e;
+    public final AnimatablePathValue h;
+    public final AnimatablePathValue i;
+    public final AnimatablePathValue f;
+    public final AnimatablePathValue g;
 
-    public d_2() {
+    public AnimatableTransform() {
         // The no-argument form leaves every part null.
         this(null, null, null, null, null, null, null, null, null);
     }
@@ -36,16 +36,16 @@ public final class d_2 implements O1.b_2 {
      * Parameter order is a, b, c, d, e, h, i, f, g, which does not follow field name order, so
      * callers must match positions exactly.
      */
-    public d_2(
+    public AnimatableTransform(
             m0_2 a,
-            e_2 b,
-            a_2 c,
-            b_2 d,
-            a_2 e,
-            b_2 h,
-            b_2 i,
-            b_2 f,
-            b_2 g) {
+            AnimatableValue b,
+            AnimatableTypedValue c,
+            AnimatablePathValue d,
+            AnimatableTypedValue e,
+            AnimatablePathValue h,
+            AnimatablePathValue i,
+            AnimatablePathValue f,
+            AnimatablePathValue g) {
 
         this.a = a;
         this.b = b;

@@ -1,4 +1,4 @@
-package N1;
+package app.lottie.animatable;
 
 import D.N_2;
 
@@ -11,11 +11,11 @@ import java.util.List;
 /**
  * Picks one keyframe animation type per Z value and builds it from the keyframe list held in Y.
  */
-public final class a_2 extends N_2 {
+public final class AnimatableTypedValue extends N_2 {
     // Selects which keyframe animation is built from the keyframes in Y
     public final int Z;
 
-    public a_2(int kind, List list) {
+    public AnimatableTypedValue(int kind, List list) {
         super(list, 2);
         this.Z = kind;
     }
