@@ -6,7 +6,7 @@ import A.f;
 
 import E.p_2;
 
-import M2.g_2;
+import com.google.android.gms.ads.AdView;
 
 import app.ads.BannerAdType;
 import app.ads.CameraConfig;
@@ -40,7 +40,7 @@ public final class BannerAdController implements androidx.lifecycle.DefaultLifec
 
     public final String adUnitId;
     public boolean isLoading;
-    public g_2 bannerAdView;
+    public AdView bannerAdView;
     public LinearLayout bannerContainer;
     public BaseActivity context;
 
@@ -78,9 +78,9 @@ public final class BannerAdController implements androidx.lifecycle.DefaultLifec
         // The view is freed only when z.f accepts the context; the lifecycle observer is removed
         // either way.
         if (z.f(context)) {
-            g_2 adView = this.bannerAdView;
+            AdView adView = this.bannerAdView;
             if (adView != null) {
-                adView.a();
+                adView.destroy();
             }
             try {
                 LinearLayout linearLayout = this.bannerContainer;
@@ -101,9 +101,9 @@ public final class BannerAdController implements androidx.lifecycle.DefaultLifec
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
     public final void onPause(LifecycleOwner owner) {
-        g_2 adView = this.bannerAdView;
+        AdView adView = this.bannerAdView;
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
     }
 
@@ -114,9 +114,9 @@ public final class BannerAdController implements androidx.lifecycle.DefaultLifec
         if (this.bannerAdView == null) {
             loadBanner();
         }
-        g_2 adView = this.bannerAdView;
+        AdView adView = this.bannerAdView;
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 
@@ -147,7 +147,7 @@ public final class BannerAdController implements androidx.lifecycle.DefaultLifec
                             Intrinsics.throwUninitializedPropertyAccessException("mContext");
                             throw null;
                         }
-                        g_2 adView = new g_2(context);
+                        AdView adView = new AdView(context);
                         adView.setAdUnitId(this.adUnitId);
                         BaseActivity currentContext = this.context;
                         if (currentContext == null) {
@@ -156,7 +156,7 @@ public final class BannerAdController implements androidx.lifecycle.DefaultLifec
                         }
                         adView.setAdSize(p_2.l(currentContext));
                         f builder = new f(12);
-                        adView.b(new adsdk.AdLoadRequest(builder));
+                        adView.loadAd(new adsdk.AdLoadRequest(builder));
                         // The listener is set after the load request, which works as long as the
                         // callback arrives later.
                         adView.setAdListener(new BannerAdListener(this, adView, linearLayout));

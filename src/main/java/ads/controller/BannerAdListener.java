@@ -1,9 +1,10 @@
 package ads.controller;
 
+import com.google.android.gms.ads.AdListener;
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
-import M2.g_2;
-import M2.j_2;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
 import S2.B0_2;
 import S2.K_2;
@@ -20,7 +21,7 @@ import appcompat.BaseActivity;
  * One class serving two roles, chosen by kind; every callback switches on it, so fields are cast
  * according to kind.
  */
-public final class BannerAdListener extends M2.b_2 {
+public final class BannerAdListener extends AdListener {
     // 0: callbacks for a BannerAdController load; 1: forwards callbacks to a wrapped listener
     public final int kind;
     public Object listener;
@@ -28,7 +29,7 @@ public final class BannerAdListener extends M2.b_2 {
     public final Object target;
 
 
-    public BannerAdListener(BannerAdController bannerAdController, g_2 adView, LinearLayout linearLayout) {
+    public BannerAdListener(BannerAdController bannerAdController, AdView adView, LinearLayout linearLayout) {
         this.kind = 0;
         this.target = bannerAdController;
         listener = adView;
@@ -43,24 +44,24 @@ public final class BannerAdListener extends M2.b_2 {
         target = new Object();
     }
 
-    @Override // M2.b_2
-    public void a() {
+    @Override // AdListener
+    public void onAdClosed() {
         switch (kind) {
             case 1:
                 // Reads listener under the lock so a delegate set on another thread is seen
                 // consistently.
                 synchronized (target) {
-                    M2.b_2 delegate = (M2.b_2) listener;
+                    AdListener delegate = (AdListener) listener;
                     if (delegate != null) {
-                        delegate.a();
+                        delegate.onAdClosed();
                     }
                 }
                 return;
         }
     }
 
-    @Override // M2.b_2
-    public final void b(j_2 error) {
+    @Override // AdListener
+    public final void onAdFailedToLoad(LoadAdError error) {
         switch (kind) {
             case 0:
                 BannerAdController bannerAdController = (BannerAdController) target;
@@ -75,7 +76,7 @@ public final class BannerAdListener extends M2.b_2 {
                 }
                 // If z.f rejects the context, the view is released and nothing else is changed.
                 if (!z.f(context)) {
-                    ((g_2) listener).a();
+                    ((AdView) listener).destroy();
                     return;
                 }
                 LinearLayout linearLayout = bannerAdController.bannerContainer;
@@ -84,7 +85,7 @@ public final class BannerAdListener extends M2.b_2 {
                     linearLayout.removeAllViews();
                 }
                 // Error code b and message c go into the failure log.
-                z.p("BannerAd Failed due to:" + error.b + " and message:" + ((String) error.c));
+                z.p("BannerAd Failed due to:" + error.getCode() + " and message:" + error.getMessage());
                 return;
             default:
                 B0_2 source = (B0_2) host;
@@ -106,17 +107,17 @@ public final class BannerAdListener extends M2.b_2 {
                 }
                 receiver.t(result);
                 synchronized (target) {
-                    M2.b_2 delegate = (M2.b_2) listener;
+                    AdListener delegate = (AdListener) listener;
                     if (delegate != null) {
-                        delegate.b(error);
+                        delegate.onAdFailedToLoad(error);
                     }
                 }
                 return;
         }
     }
 
-    @Override // M2.b_2
-    public final void e() {
+    @Override // AdListener
+    public final void onAdImpression() {
         switch (kind) {
             case 0:
                 // An empty screen name disables impression events.
@@ -134,17 +135,17 @@ public final class BannerAdListener extends M2.b_2 {
                 return;
             default:
                 synchronized (target) {
-                    M2.b_2 delegate = (M2.b_2) listener;
+                    AdListener delegate = (AdListener) listener;
                     if (delegate != null) {
-                        delegate.e();
+                        delegate.onAdImpression();
                     }
                 }
                 return;
         }
     }
 
-    @Override // M2.b_2
-    public final void h() {
+    @Override // AdListener
+    public final void onAdLoaded() {
         switch (kind) {
             case 0:
                 BannerAdController bannerAdController = (BannerAdController) target;
@@ -154,11 +155,11 @@ public final class BannerAdListener extends M2.b_2 {
                     throw null;
                 }
                 if (!z.f(context)) {
-                    ((g_2) listener).a();
+                    ((AdView) listener).destroy();
                     return;
                 }
-                ((g_2) listener).setAdListener(new NoOpAdListener());
-                bannerAdController.bannerAdView = (g_2) listener;
+                ((AdView) listener).setAdListener(new NoOpAdListener());
+                bannerAdController.bannerAdView = (AdView) listener;
                 bannerAdController.isLoading = false;
                 LinearLayout linearLayout = (LinearLayout) host;
                 // 0 is View.VISIBLE; the container is cleared before the new view is added.
@@ -192,31 +193,31 @@ public final class BannerAdListener extends M2.b_2 {
                 }
                 receiver.t(result);
                 synchronized (target) {
-                    M2.b_2 delegate = (M2.b_2) listener;
+                    AdListener delegate = (AdListener) listener;
                     if (delegate != null) {
-                        delegate.h();
+                        delegate.onAdLoaded();
                     }
                 }
                 return;
         }
     }
 
-    @Override // M2.b_2
-    public void k() {
+    @Override // AdListener
+    public void onAdOpened() {
         switch (kind) {
             case 1:
                 synchronized (target) {
-                    M2.b_2 delegate = (M2.b_2) listener;
+                    AdListener delegate = (AdListener) listener;
                     if (delegate != null) {
-                        delegate.k();
+                        delegate.onAdOpened();
                     }
                 }
                 return;
         }
     }
 
-    @Override // M2.b_2
-    public final void z() {
+    @Override // AdListener
+    public final void onAdClicked() {
         switch (kind) {
             case 0:
                 // An empty screen name disables click events.
@@ -234,9 +235,9 @@ public final class BannerAdListener extends M2.b_2 {
                 return;
             default:
                 synchronized (target) {
-                    M2.b_2 delegate = (M2.b_2) listener;
+                    AdListener delegate = (AdListener) listener;
                     if (delegate != null) {
-                        delegate.z();
+                        delegate.onAdClicked();
                     }
                 }
                 return;

@@ -1,8 +1,9 @@
 package ads.controller;
 
+import com.google.android.gms.ads.AdListener;
 import android.view.View;
-import M2.g_2;
-import M2.j_2;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
 import android.widget.LinearLayout;
 
@@ -15,16 +16,16 @@ import appcompat.BaseActivity;
  * One class serving two roles, chosen by kind. Kind 1 stores a key, a tag and a reporter in fields
  * whose names fit kind 0.
  */
-public final class CollapsableAdListener extends M2.b_2 {
+public final class CollapsableAdListener extends AdListener {
     // 0: callbacks for a CollapsableBannerController load; 1: reports to a Bl instance
     public final int kind;
     public final Object container;
-    public final g_2 adView;
+    public final AdView adView;
     public final Object owner;
     public final Object context;
 
 
-    public CollapsableAdListener(CollapsableBannerController collapsableBannerController, g_2 adView, LinearLayout linearLayout, BaseActivity activity) {
+    public CollapsableAdListener(CollapsableBannerController collapsableBannerController, AdView adView, LinearLayout linearLayout, BaseActivity activity) {
         this.kind = 0;
         this.owner = collapsableBannerController;
         this.adView = adView;
@@ -33,7 +34,7 @@ public final class CollapsableAdListener extends M2.b_2 {
     }
 
 
-    public CollapsableAdListener(Bl reporter, String key, g_2 adView, String tag) {
+    public CollapsableAdListener(Bl reporter, String key, AdView adView, String tag) {
         this.kind = 1;
         this.owner = key;
         this.adView = adView;
@@ -41,8 +42,8 @@ public final class CollapsableAdListener extends M2.b_2 {
         context = reporter;
     }
 
-    @Override // M2.b_2
-    public final void b(j_2 error) {
+    @Override // AdListener
+    public final void onAdFailedToLoad(LoadAdError error) {
         switch (kind) {
             case 0:
                 CollapsableBannerController collapsableBannerController = (CollapsableBannerController) owner;
@@ -51,11 +52,11 @@ public final class CollapsableAdListener extends M2.b_2 {
                 collapsableBannerController.isLoading = false;
                 collapsableBannerController.adView = null;
                 if (!z.f((BaseActivity) context)) {
-                    adView.a();
+                    adView.destroy();
                     return;
                 }
                 collapsableBannerController.hideContainer();
-                z.p("CollapsableBannerAd Failed due to:" + error.b + " and message:" + ((String) error.c));
+                z.p("CollapsableBannerAd Failed due to:" + error.getCode() + " and message:" + error.getMessage());
                 return;
             default:
                 // Kind 1 turns the error into a message and reports it to Bl under the tag.
@@ -65,8 +66,8 @@ public final class CollapsableAdListener extends M2.b_2 {
         }
     }
 
-    @Override // M2.b_2
-    public void e() {
+    @Override // AdListener
+    public void onAdImpression() {
         switch (kind) {
             case 0:
                 if (((CollapsableBannerController) owner).screenType.screenName.length() > 0) {
@@ -80,8 +81,8 @@ public final class CollapsableAdListener extends M2.b_2 {
         }
     }
 
-    @Override // M2.b_2
-    public final void h() {
+    @Override // AdListener
+    public final void onAdLoaded() {
         switch (kind) {
             case 0:
                 CollapsableBannerController collapsableBannerController = (CollapsableBannerController) owner;
@@ -103,7 +104,7 @@ public final class CollapsableAdListener extends M2.b_2 {
                     return;
                 }
                 collapsableBannerController.isLoading = false;
-                adView.a();
+                adView.destroy();
                 return;
             default:
                 ((Bl) context).Y3(adView, (String) owner, (String) container);
@@ -111,8 +112,8 @@ public final class CollapsableAdListener extends M2.b_2 {
         }
     }
 
-    @Override // M2.b_2
-    public void z() {
+    @Override // AdListener
+    public void onAdClicked() {
         switch (kind) {
             case 0:
                 if (((CollapsableBannerController) owner).screenType.screenName.length() > 0) {

@@ -6,7 +6,7 @@ import A.f;
 
 import E.p_2;
 
-import M2.g_2;
+import com.google.android.gms.ads.AdView;
 
 import app.ads.BannerAdType;
 import app.ads.CameraConfig;
@@ -37,7 +37,7 @@ public final class CollapsableBannerController implements androidx.lifecycle.Def
 
     public final String adUnitId;
     public boolean isLoading;
-    public g_2 adView;
+    public AdView adView;
     public LinearLayout container;
     public BaseActivity context;
 
@@ -68,9 +68,9 @@ public final class CollapsableBannerController implements androidx.lifecycle.Def
         if (!z.f(this.context)) {
             return;
         }
-        g_2 adView = this.adView;
+        AdView adView = this.adView;
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         try {
             LinearLayout linearLayout = this.container;
@@ -106,7 +106,7 @@ public final class CollapsableBannerController implements androidx.lifecycle.Def
                         // A null context skips the request but leaves isLoading true, which blocks
                         // any later loads.
                         if (context != null) {
-                            g_2 adView = new g_2(context);
+                            AdView adView = new AdView(context);
                             adView.setAdUnitId(this.adUnitId);
                             adView.setAdSize(p_2.l(context));
                             f builder = new f(12);
@@ -115,7 +115,7 @@ public final class CollapsableBannerController implements androidx.lifecycle.Def
                             // collapsible banner.
                             bundle.putString("collapsible", "bottom");
                             builder.d(bundle);
-                            adView.b(new adsdk.AdLoadRequest(builder));
+                            adView.loadAd(new adsdk.AdLoadRequest(builder));
                             adView.setAdListener(new CollapsableAdListener(this, adView, linearLayout, context));
                         }
                     } catch (Exception unused) {
@@ -148,9 +148,9 @@ public final class CollapsableBannerController implements androidx.lifecycle.Def
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
     public final void onPause(LifecycleOwner owner) {
-        g_2 adView = this.adView;
+        AdView adView = this.adView;
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
     }
 
@@ -159,9 +159,9 @@ public final class CollapsableBannerController implements androidx.lifecycle.Def
         if (this.adView == null) {
             loadAdIfNeeded();
         }
-        g_2 adView = this.adView;
+        AdView adView = this.adView;
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 

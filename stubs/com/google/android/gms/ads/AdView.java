@@ -1,6 +1,6 @@
-// Stand-in for the Play services ads AdView (shrunk name M2.g_2): b = loadAd, a = destroy, c = pause, d = resume.
+// Stand-in for the Play services ads AdView.
 // Loading fills it at once with a plain placeholder and reports loaded and an impression to its listener.
-package M2;
+package com.google.android.gms.ads;
 
 import adsdk.AdLoadRequest;
 
@@ -14,14 +14,14 @@ import android.widget.TextView;
 
 import E.p_2;
 
-public class g_2 extends FrameLayout {
+public class AdView extends FrameLayout {
     public String adUnitId;
     public p_2 adSize;
-    public b_2 adListener;
+    public AdListener adListener;
     public boolean destroyed;
     public boolean paused;
 
-    public g_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -34,12 +34,12 @@ public class g_2 extends FrameLayout {
         setMinimumHeight((int) (adSize.height * getResources().getDisplayMetrics().density));
     }
 
-    public void setAdListener(b_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.adListener = listener;
     }
 
-    /** loadAd: the listener is read when the load completes, on the main thread. */
-    public void b(AdLoadRequest request) {
+    /** The listener is read when the load completes, on the main thread. */
+    public void loadAd(AdLoadRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (destroyed) {
                 return;
@@ -52,28 +52,28 @@ public class g_2 extends FrameLayout {
                 setBackgroundColor(Color.LTGRAY);
                 addView(label, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
             }
-            b_2 listener = adListener;
+            AdListener listener = adListener;
             if (listener != null) {
-                listener.h();
+                listener.onAdLoaded();
             }
             // The impression goes to whatever listener is set once the ad is on screen.
-            b_2 current = adListener;
+            AdListener current = adListener;
             if (current != null) {
-                current.e();
+                current.onAdImpression();
             }
         });
     }
 
-    public void a() {
+    public void destroy() {
         destroyed = true;
         removeAllViews();
     }
 
-    public void c() {
+    public void pause() {
         paused = true;
     }
 
-    public void d() {
+    public void resume() {
         paused = false;
     }
 }
