@@ -3,7 +3,7 @@ package androidx.camera.core;
 
 import camera.ExposureController;
 
-public class CameraControl implements control.CameraControls, D.u_2 {
+public class CameraControl implements control.CameraControls {
     /** Thrown or reported when an operation is cancelled because the camera became inactive or was superseded. */
     public static class OperationCanceledException extends Exception {
         public OperationCanceledException(String message) {
@@ -25,10 +25,9 @@ public class CameraControl implements control.CameraControls, D.u_2 {
         this.camera = camera;
     }
 
-    /** enableTorch: the torch only lights on a lens with a flash unit. */
-    @Override
-    public void w(boolean torch) {
-        torchOn = torch && camera.cameraInfo.i();
+    /** The torch only lights on a lens with a flash unit. */
+    public void enableTorch(boolean torch) {
+        torchOn = torch && camera.cameraInfo.hasFlashUnit();
     }
 
     public void setLinearZoom(float linearZoom) {

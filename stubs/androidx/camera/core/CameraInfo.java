@@ -1,7 +1,7 @@
 // Stand-in for CameraX androidx.camera.core.CameraInfo of the stand-in camera device.
 package androidx.camera.core;
 
-public class CameraInfo implements D.v_2 {
+public class CameraInfo {
     /** The camera state stream; only removeObservers is called on it. */
     public static class StateData {
         public void removeObservers(Object owner) {
@@ -15,15 +15,13 @@ public class CameraInfo implements D.v_2 {
         this.lensFacing = lensFacing;
     }
 
-    /** hasFlashUnit: the stand-in back lens has a flash, the front one none. */
-    @Override
-    public boolean i() {
+    /** The stand-in back lens has a flash, the front one none. */
+    public boolean hasFlashUnit() {
         return lensFacing == CameraSelector.LENS_FACING_BACK;
     }
 
     /** getCameraState. */
-    @Override
-    public StateData b() {
+    public StateData getCameraState() {
         return cameraState;
     }
 }

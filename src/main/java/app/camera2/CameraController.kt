@@ -68,7 +68,7 @@ class CameraController(
             val camera = it.bindToLifecycle(lifecycleOwner, cameraSelector, *useCases)
             cameraState = camera.cameraInfo
             cameraControl = camera.cameraControl
-            cameraState?.b()?.removeObservers(lifecycleOwner)
+            cameraState?.cameraState?.removeObservers(lifecycleOwner)
             // The surface provider is attached only after binding, and passes null while no
             // preview view is set.
             preview?.setSurfaceProvider(previewView?.surfaceProvider)

@@ -1,6 +1,7 @@
 package app.sensor;
 
 import dagger.internal.Provider;
+import dagger.hilt.components.SingletonComponent;
 import dagger.internal.DoubleCheck;
 import android.content.Context;
 
@@ -12,7 +13,7 @@ import app.ads.ContextHolder;
  * Application-level component holding the module provider and twelve wrapped providers, each built
  * from a ProviderFactory index.
  */
-public final class AppComponent implements AppState, b6.c_2, components.Component {
+public final class AppComponent implements AppState, SingletonComponent, components.Component {
     public final AppComponent selfReference;
     public final c6.a_2 moduleFactory;
     public final Provider sharedPreferencesProvider;

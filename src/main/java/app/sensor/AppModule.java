@@ -3,12 +3,14 @@ package app.sensor;
 import dagger.internal.Provider;
 import dagger.internal.DoubleCheck;
 import app.factory.ModuleFactory;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Holds the app component and one wrapped ModuleFactory provider; selfReference always points to
  * this instance.
  */
-public final class AppModule implements b6.a_2, b6.e_2, components.Component {
+public final class AppModule implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, components.Component {
     public final Provider factoryProvider;
     public final AppModule selfReference;
     public final AppComponent appComponent;

@@ -3,12 +3,12 @@ package com.valletia.glass.magnifylight.microscopeapp.ui;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.camera.core.CameraControl;
+import androidx.camera.core.CameraInfo;
 import androidx.camera.core.ImageCapture;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 
 
-import D.u_2;
-import D.v_2;
 
 import app.main.WrappedTask;
 
@@ -41,6 +41,7 @@ import androidx.camera.view.PreviewView;
 import androidx.lifecycle.LifecycleOwnerKt;
 import com.google.android.gms.internal.play_billing.z;
 import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.play.core.install.InstallException;
 
 import kotlin.Lazy;
@@ -127,10 +128,10 @@ public final class MainActivity extends InjectingActivityBase {
     public final void setFlashEnabled(final boolean forceOff) {
         z.A(this.getHostActivity(), "flashButton_Click");
         final CameraController cameraManager = this.getCameraManager();
-        final v_2 cameraInfo = cameraManager.cameraState;
+        final CameraInfo cameraInfo = cameraManager.cameraState;
         // The torch is touched only when the camera info reports a flash unit; without one the
         // call does nothing, including the button colours.
-        if (cameraInfo != null && cameraInfo.i()) {
+        if (cameraInfo != null && cameraInfo.hasFlashUnit()) {
             boolean enable = false;
             // The new state is on only when not forced off and currently off, so forceOff=true
             // always ends with the torch off.
@@ -138,9 +139,9 @@ public final class MainActivity extends InjectingActivityBase {
                 enable = true;
             }
             cameraManager.torchEnabled = enable;
-            final u_2 cameraControl = cameraManager.cameraControl;
+            final CameraControl cameraControl = cameraManager.cameraControl;
             if (cameraControl != null) {
-                cameraControl.w(enable);
+                cameraControl.enableTorch(enable);
             }
             // Both flash buttons are recoloured from the stored state so the two stay in step.
             if (cameraManager.torchEnabled) {
@@ -247,7 +248,7 @@ public final class MainActivity extends InjectingActivityBase {
         }
         final ResultHandler resultHandler = new ResultHandler(this, 1);
         final A0.d_2 successListener = new A0.d_2(resultHandler, 24);
-        updateInfoTask.e(M3.h_2.a, successListener);
+        updateInfoTask.e(TaskExecutors.MAIN_THREAD, successListener);
         final CameraScreenBinding binding = this.getBinding();
         this.addBannerView(binding.adContainer, app.ads.BannerAdType.MAIN_SCREEN);
         binding.freezeButton.setOnClickListener(new MainControlsClickListener(this, binding, 0));
