@@ -35,9 +35,8 @@ import app.callbacks.ComponentHolder;
 import kotlin.jvm.functions.Function0;
 import app.bundle.AdManagerBundle;
 import holders.NativeAdBinding;
-import dagger.internal.DoubleCheck;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Lazy;
+import dagger.Lazy;
 import locale.LocaleWrapper;
 import managers.ComponentManager;
 import managers.HolderViewModel;
@@ -65,11 +64,11 @@ public abstract class BaseAdActivity extends BaseActivity implements ComponentHo
     public PreferenceStore preferences;
     public BillingManager purchaseHelper;
 
-    public dagger.Lazy interstitialAds;
+    public Lazy interstitialAds;
 
-    public dagger.Lazy nativeAds;
+    public Lazy nativeAds;
 
-    public dagger.Lazy bannerAds;
+    public Lazy bannerAds;
 
     public AdManagerBundle commonHelper;
     public String currentScreen;
@@ -161,7 +160,7 @@ public abstract class BaseAdActivity extends BaseActivity implements ComponentHo
         // The container is shown or hidden by the remote flag before any ad loads.
         bannerContainer.setVisibility(NativeAdBinder.isRemoteFlagOn(adId) ? 0 : 8);
 
-        dagger.Lazy bannerControllerProvider = this.bannerAds;
+        Lazy bannerControllerProvider = this.bannerAds;
         if (bannerControllerProvider == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bannerAdController");
             throw null;
@@ -219,7 +218,7 @@ public abstract class BaseAdActivity extends BaseActivity implements ComponentHo
     public final void showInterstitialAd(InterstitialAdType config, final Function0 afterAction) {
         String lowerCase = getHostActivity().getClass().getSimpleName().toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-        dagger.Lazy doubleCheck = this.interstitialAds;
+        Lazy doubleCheck = this.interstitialAds;
         if (doubleCheck == null) {
             Intrinsics.throwUninitializedPropertyAccessException("interstitialController");
             throw null;
@@ -294,7 +293,7 @@ public abstract class BaseAdActivity extends BaseActivity implements ComponentHo
     public final void loadNativeAd(LinearLayout nativeAdContainer, NativeAdType config) {
         Intrinsics.checkNotNullParameter(config, "config");
         nativeAdContainer.setVisibility(NativeAdBinder.isRemoteFlagOn(config.nativeAdId) ? 0 : 8);
-        dagger.Lazy doubleCheck = this.nativeAds;
+        Lazy doubleCheck = this.nativeAds;
         if (doubleCheck == null) {
             Intrinsics.throwUninitializedPropertyAccessException("nativeAdsImpl");
             throw null;
