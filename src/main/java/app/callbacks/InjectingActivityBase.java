@@ -35,7 +35,7 @@ public abstract class InjectingActivityBase extends BaseAdActivity {
             activity.nativeAds = DoubleCheck.lazy(activityComponent.nativeAdsProvider);
             activity.bannerAds = DoubleCheck.lazy(activityComponent.bannerAdsProvider);
             activity.commonHelper = activityComponent.createBundle();
-            activity.binding = (CameraScreenBinding) activityComponent.provider6.get();
+            activity.binding = (CameraScreenBinding) activityComponent.cameraScreenBindingProvider.get();
         }
     }
 }

@@ -41,17 +41,17 @@ public final class ActivityComponent implements PrivacyComponent, ActivityListen
     public final BaseAdActivity module;
     public final ViewFactory nativeAdsProvider;
     public final ViewFactory bannerAdsProvider;
-    public final Provider provider3;
-    public final Provider provider4;
-    public final Provider provider5;
-    public final Provider provider6;
-    public final Provider provider7;
-    public final Provider provider8;
-    public final Provider provider9;
-    public final Provider provider10;
-    public final Provider provider11;
-    public final Provider provider12;
-    public final Provider provider13;
+    public final Provider askPermissionsBindingProvider;
+    public final Provider feedbackBindingProvider;
+    public final Provider languagesBindingProvider;
+    public final Provider cameraScreenBindingProvider;
+    public final Provider openImageBindingProvider;
+    public final Provider premiumBindingProvider;
+    public final Provider privacyBindingProvider;
+    public final Provider savedImagesBindingProvider;
+    public final Provider settingsBindingProvider;
+    public final Provider ratingBindingProvider;
+    public final Provider splashBindingProvider;
 
     public ActivityComponent(AppComponent appComponent, AppModule appModule, BaseAdActivity baseAdActivity) {
         this.appComponent = appComponent;
@@ -62,17 +62,17 @@ public final class ActivityComponent implements PrivacyComponent, ActivityListen
         this.bannerAdsProvider = new ViewFactory(1, appComponent, this);
         // The integer passed to each ViewFactory selects which object it builds; indexes 0 to 12
         // each appear once here.
-        this.provider3 = DoubleCheck.provider(new ViewFactory(2, appComponent, this));
-        this.provider4 = DoubleCheck.provider(new ViewFactory(3, appComponent, this));
-        this.provider5 = DoubleCheck.provider(new ViewFactory(4, appComponent, this));
-        this.provider6 = DoubleCheck.provider(new ViewFactory(5, appComponent, this));
-        this.provider7 = DoubleCheck.provider(new ViewFactory(6, appComponent, this));
-        this.provider8 = DoubleCheck.provider(new ViewFactory(7, appComponent, this));
-        this.provider9 = DoubleCheck.provider(new ViewFactory(8, appComponent, this));
-        this.provider10 = DoubleCheck.provider(new ViewFactory(9, appComponent, this));
-        this.provider11 = DoubleCheck.provider(new ViewFactory(10, appComponent, this));
-        this.provider12 = DoubleCheck.provider(new ViewFactory(11, appComponent, this));
-        this.provider13 = DoubleCheck.provider(new ViewFactory(12, appComponent, this));
+        this.askPermissionsBindingProvider = DoubleCheck.provider(new ViewFactory(2, appComponent, this));
+        this.feedbackBindingProvider = DoubleCheck.provider(new ViewFactory(3, appComponent, this));
+        this.languagesBindingProvider = DoubleCheck.provider(new ViewFactory(4, appComponent, this));
+        this.cameraScreenBindingProvider = DoubleCheck.provider(new ViewFactory(5, appComponent, this));
+        this.openImageBindingProvider = DoubleCheck.provider(new ViewFactory(6, appComponent, this));
+        this.premiumBindingProvider = DoubleCheck.provider(new ViewFactory(7, appComponent, this));
+        this.privacyBindingProvider = DoubleCheck.provider(new ViewFactory(8, appComponent, this));
+        this.savedImagesBindingProvider = DoubleCheck.provider(new ViewFactory(9, appComponent, this));
+        this.settingsBindingProvider = DoubleCheck.provider(new ViewFactory(10, appComponent, this));
+        this.ratingBindingProvider = DoubleCheck.provider(new ViewFactory(11, appComponent, this));
+        this.splashBindingProvider = DoubleCheck.provider(new ViewFactory(12, appComponent, this));
     }
 
     /**

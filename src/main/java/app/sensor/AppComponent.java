@@ -32,8 +32,8 @@ public final class AppComponent implements AppState, SingletonComponent, compone
     public AppComponent(c6.a_2 moduleProvider) {
         this.selfReference = this;
         this.moduleFactory = moduleProvider;
-        // Field numbers do not follow factory indexes; for example provider2 uses index 0 and
-        // provider4 uses index 3. Match by index, not by name, when changing these.
+        // Each ValueHolder index picks the object it builds; the fields are named for that object,
+        // and their order does not follow the indexes.
         this.sharedPreferencesProvider = DoubleCheck.provider(new ValueHolder(1, this));
         this.preferenceStoreProvider = DoubleCheck.provider(new ValueHolder(0, this));
         this.connectivityManagerProvider = DoubleCheck.provider(new ValueHolder(4, this));

@@ -58,7 +58,7 @@ public final class AskPermissions extends BaseAdActivity {
             this.nativeAds = DoubleCheck.lazy(component.nativeAdsProvider);
             this.bannerAds = DoubleCheck.lazy(component.bannerAdsProvider);
             this.commonHelper = component.createBundle();
-            this.binding = (ImageButtonItemBinding) component.provider3.get();
+            this.binding = (ImageButtonItemBinding) component.askPermissionsBindingProvider.get();
         }
     }
 

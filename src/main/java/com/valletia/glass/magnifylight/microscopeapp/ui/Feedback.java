@@ -62,7 +62,7 @@ public final class Feedback extends BaseAdActivity {
             this.nativeAds = DoubleCheck.lazy(component.nativeAdsProvider);
             this.bannerAds = DoubleCheck.lazy(component.bannerAdsProvider);
             this.commonHelper = component.createBundle();
-            this.binding = (CheckboxFormBinding) component.provider4.get();
+            this.binding = (CheckboxFormBinding) component.feedbackBindingProvider.get();
         }
     }
 

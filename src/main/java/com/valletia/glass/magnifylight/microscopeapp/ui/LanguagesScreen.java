@@ -90,7 +90,7 @@ public final class LanguagesScreen extends BaseAdActivity implements View.OnClic
             nativeAds = DoubleCheck.lazy(component.nativeAdsProvider);
             bannerAds = DoubleCheck.lazy(component.bannerAdsProvider);
             commonHelper = component.createBundle();
-            binding = (SearchListBinding) component.provider5.get();
+            binding = (SearchListBinding) component.languagesBindingProvider.get();
         }
     }
     

@@ -69,7 +69,7 @@ public final class OpenImageActivity extends BaseAdActivity {
             this.nativeAds = DoubleCheck.lazy(e.nativeAdsProvider);
             this.bannerAds = DoubleCheck.lazy(e.bannerAdsProvider);
             this.commonHelper = e.createBundle();
-            this.binding = (MagnifierBinding) e.provider7.get();
+            this.binding = (MagnifierBinding) e.openImageBindingProvider.get();
         }
     }
 

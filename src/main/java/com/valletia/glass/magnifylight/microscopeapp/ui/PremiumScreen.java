@@ -62,7 +62,7 @@ public final class PremiumScreen extends BaseAdActivity {
             this.nativeAds = DoubleCheck.lazy(e.nativeAdsProvider);
             this.bannerAds = DoubleCheck.lazy(e.bannerAdsProvider);
             this.commonHelper = e.createBundle();
-            this.binding = (ActionCardBinding) e.provider8.get();
+            this.binding = (ActionCardBinding) e.premiumBindingProvider.get();
         }
     }
 

@@ -56,7 +56,7 @@ public final class PrivacyPolicyActivity extends BaseAdActivity {
             this.nativeAds = DoubleCheck.lazy(e.nativeAdsProvider);
             this.bannerAds = DoubleCheck.lazy(e.bannerAdsProvider);
             this.commonHelper = e.createBundle();
-            this.binding = (WebViewBinding) e.provider9.get();
+            this.binding = (WebViewBinding) e.privacyBindingProvider.get();
         }
     }
 

@@ -72,7 +72,7 @@ public final class SavedImagesActivity extends BaseAdActivity {
             this.nativeAds = DoubleCheck.lazy(e.nativeAdsProvider);
             this.bannerAds = DoubleCheck.lazy(e.bannerAdsProvider);
             this.commonHelper = e.createBundle();
-            this.binding = (ListPanelBinding) e.provider10.get();
+            this.binding = (ListPanelBinding) e.savedImagesBindingProvider.get();
         }
     }
 

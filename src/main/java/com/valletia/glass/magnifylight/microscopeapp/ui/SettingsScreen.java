@@ -90,9 +90,9 @@ public final class SettingsScreen extends BaseAdActivity {
             this.bannerAds =
                 DoubleCheck.lazy(activityComponent.bannerAdsProvider);
             this.commonHelper = activityComponent.createBundle();
-            this.binding = (SettingsBinding) activityComponent.provider11.get();
+            this.binding = (SettingsBinding) activityComponent.settingsBindingProvider.get();
             this.settingsViewModel =
-                (RatingBinding) activityComponent.provider12.get();
+                (RatingBinding) activityComponent.ratingBindingProvider.get();
         }
     }
 

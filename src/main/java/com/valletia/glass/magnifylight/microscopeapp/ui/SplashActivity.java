@@ -106,7 +106,7 @@ public final class SplashActivity extends BaseAdActivity {
             this.bannerAds =
                 DoubleCheck.lazy(activityComponent.bannerAdsProvider);
             this.commonHelper = activityComponent.createBundle();
-            this.binding = (LoadingBinding) activityComponent.provider13.get();
+            this.binding = (LoadingBinding) activityComponent.splashBindingProvider.get();
             this.dataStore = (AdConfigLoader) appComponent.adConfigLoaderProvider.get();
             this.splashAdController = (SplashManager) appComponent.splashManagerProvider.get();
             CameraConfig cameraConfig = (CameraConfig) appComponent.cameraConfigProvider.get();
