@@ -1,5 +1,6 @@
 package app.main;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModel;
 import app.sensor.AppComponent;
@@ -48,7 +49,7 @@ public final class RequestContext implements com.android.billingclient.api.Purch
     /** Kind 14: builds the application component around the application context. */
     public final Object get() {
         MyApp application = (MyApp) this.target;
-        return new AppComponent(new c6.a_2(application));
+        return new AppComponent(new ApplicationContextModule(application));
     }
 
     /** View-model provider: the store's view model of that class, created on first request. */

@@ -81,7 +81,7 @@ public final class ActivityComponent implements PrivacyComponent, ActivityListen
      */
     public final AdManagerBundle createBundle() {
         AppComponent appComponent = this.appComponent;
-        Context context = appComponent.moduleFactory.Y;
+        Context context = appComponent.applicationContextModule.provideContext();
         // Both context reads are checked, so a null context fails here before any object is built.
         AppUtils.checkNotNull(context);
         ContextHolder contextHolder = AppComponent.createContextHolder(appComponent);
@@ -92,7 +92,7 @@ public final class ActivityComponent implements PrivacyComponent, ActivityListen
         CameraConfig loaderConfig = (CameraConfig) appComponent.cameraConfigProvider.get();
         PreferenceStore loaderPreferences = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         ContextHolder loaderContextHolder = AppComponent.createContextHolder(appComponent);
-        Context loaderContext = appComponent.moduleFactory.Y;
+        Context loaderContext = appComponent.applicationContextModule.provideContext();
         AppUtils.checkNotNull(loaderContext);
         return new AdManagerBundle(context, contextHolder, cameraConfig, preferenceStore, new AdLoaderFactory(loaderConfig, loaderPreferences, loaderContextHolder, loaderContext));
     }

@@ -1,5 +1,6 @@
 package app.sensor;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.internal.Provider;
 import dagger.hilt.components.SingletonComponent;
 import dagger.internal.DoubleCheck;
@@ -15,7 +16,7 @@ import app.ads.ContextHolder;
  */
 public final class AppComponent implements AppState, SingletonComponent, components.Component {
     public final AppComponent selfReference;
-    public final c6.a_2 moduleFactory;
+    public final ApplicationContextModule applicationContextModule;
     public final Provider sharedPreferencesProvider;
     public final Provider preferenceStoreProvider;
     public final Provider connectivityManagerProvider;
@@ -29,9 +30,9 @@ public final class AppComponent implements AppState, SingletonComponent, compone
     public final Provider accelerationSmootherProvider;
     public final Provider adConfigLoaderProvider;
 
-    public AppComponent(c6.a_2 moduleProvider) {
+    public AppComponent(ApplicationContextModule applicationContextModule) {
         this.selfReference = this;
-        this.moduleFactory = moduleProvider;
+        this.applicationContextModule = applicationContextModule;
         // Each ValueHolder index picks the object it builds; the fields are named for that object,
         // and their order does not follow the indexes.
         this.sharedPreferencesProvider = DoubleCheck.provider(new ValueHolder(1, this));
@@ -53,7 +54,7 @@ public final class AppComponent implements AppState, SingletonComponent, compone
      * context is null.
      */
     public static ContextHolder createContextHolder(AppComponent appComponent) {
-        Context context = appComponent.moduleFactory.Y;
+        Context context = appComponent.applicationContextModule.provideContext();
         AppUtils.checkNotNull(context);
         return new ContextHolder(context);
     }

@@ -152,13 +152,13 @@ open class ValueHolder : Provider<Any>, CodecList, JsonWritable, Sv, TaskContinu
                 PreferenceStore(preferences)
             }
             1 -> {
-                val context = component.moduleFactory.Y
+                val context = component.applicationContextModule.provideContext()
                 Preconditions.checkNotNullFromProvides(context)
                 // Mode 0 is Context.MODE_PRIVATE.
                 context.getSharedPreferences(context.getString(2131886128), 0)
             }
             2 -> {
-                val context = component.moduleFactory.Y
+                val context = component.applicationContextModule.provideContext()
                 Preconditions.checkNotNullFromProvides(context)
                 val monitor = component.cameraConfigProvider.get() as NetworkMonitor
                 val store = component.preferenceStoreProvider.get() as PreferenceStore
@@ -170,7 +170,7 @@ open class ValueHolder : Provider<Any>, CodecList, JsonWritable, Sv, TaskContinu
                 NetworkMonitor(manager)
             }
             4 -> {
-                val context = component.moduleFactory.Y
+                val context = component.applicationContextModule.provideContext()
                 Preconditions.checkNotNullFromProvides(context)
                 context.getSystemService("connectivity") as ConnectivityManager
             }
@@ -190,7 +190,7 @@ open class ValueHolder : Provider<Any>, CodecList, JsonWritable, Sv, TaskContinu
                 StatusTracker(client, monitor, store)
             }
             8 -> {
-                val context = component.moduleFactory.Y
+                val context = component.applicationContextModule.provideContext()
                 Preconditions.checkNotNullFromProvides(context)
                 val scope = component.coroutineScopeProvider.get() as CoroutineScope
                 TorchOwner(context, scope)
@@ -200,7 +200,7 @@ open class ValueHolder : Provider<Any>, CodecList, JsonWritable, Sv, TaskContinu
                 SensorReader(manager)
             }
             10 -> {
-                val context = component.moduleFactory.Y
+                val context = component.applicationContextModule.provideContext()
                 Preconditions.checkNotNullFromProvides(context)
                 context.getSystemService("sensor") as SensorManager
             }
