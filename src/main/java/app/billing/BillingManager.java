@@ -36,7 +36,6 @@ import requests.TokenParams;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 
-
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;

@@ -26,7 +26,6 @@ import com.valletia.glass.magnifylight.microscopeapp.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.View;

@@ -33,7 +33,6 @@ import com.valletia.glass.magnifylight.microscopeapp.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;

@@ -8,8 +8,6 @@ import androidx.camera.core.CameraInfo;
 import androidx.camera.core.ImageCapture;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 
-
-
 import app.main.WrappedTask;
 
 import S2.G0_2;

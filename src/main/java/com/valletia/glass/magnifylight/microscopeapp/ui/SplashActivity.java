@@ -54,7 +54,6 @@ import preload.Camera2Control;
 
 import appcompat.BaseActivity;
 
-
 import android.os.Bundle;
 import android.os.Handler;
 

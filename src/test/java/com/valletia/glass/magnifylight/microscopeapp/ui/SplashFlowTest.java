@@ -24,7 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
-
 /**
  * The app's start as a person sees it: the splash runs from the manifest's MyApp, its delays pass,
  * the "get started" button shows, and clicking it opens the next screen. Online runs go through
